@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.garviza.bem.alg_poste_servies.home;
+import com.garviza.bem.alg_poste_servies.pages.card;
+
+/**
+ * Navigates from {@code card} back to the main {@code home}
+ * screen and finishes {@code card}.
+ */
+public class CardBackToHomeAction extends c.d.b.b.a.c_2 {
+    public final card card;
+
+    public CardBackToHomeAction(card card) {
+        this.card = card;
+    }
+
+    @Override
+    public void m() {
+        // The launch goes through the activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
+        card.startActivity(new Intent(card.getApplicationContext(), home.class));
+        // Finishing after the launch keeps Back from returning here.
+        card.finish();
+    }
+}

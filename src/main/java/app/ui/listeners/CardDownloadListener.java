@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+
+import b.i.c.a_2;
+
+import com.garviza.bem.alg_poste_servies.pages.card;
+
+/**
+ * Download listener for {@link card}. Stores the download parameters on the
+ * host activity too, then asks for the storage permission or starts the
+ * download.
+ */
+public final class CardDownloadListener implements DownloadListener {
+
+    public final card page;
+
+    /** Creates the listener for {@code page}. */
+    public CardDownloadListener(card page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        card target = page;
+        // guessFileName takes the Content-Disposition name if there is one, else builds one from
+        // the URL; guessMimeType(url) supplies the MIME type for the extension.
+        target.fileName = URLUtil.guessFileName(url, contentDisposition, target.guessMimeType(url));
+        // Kept on the activity because the result for request 1001 carries no URL or user agent.
+        target.downloadUrl = url;
+        target.userAgent = userAgent;
+        // requestPermissions exists only from API 23, so the SDK check must stay first.
+        if (Build.VERSION.SDK_INT >= 23 && a_2.a(target, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            target.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+        } else {
+            target.startDownload(target.fileName, url, userAgent);
+        }
+    }
+}

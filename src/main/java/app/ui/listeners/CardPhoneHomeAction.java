@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.garviza.bem.alg_poste_servies.home;
+import com.garviza.bem.alg_poste_servies.pages.cardphone;
+
+/**
+ * Navigates from {@code cardphone} back to the main {@code home}
+ * screen and finishes {@code cardphone}.
+ */
+public class CardPhoneHomeAction extends c.d.b.b.a.c_2 {
+    public final cardphone card;
+
+    public CardPhoneHomeAction(cardphone card) {
+        this.card = card;
+    }
+
+    @Override
+    public void m() {
+        // The launch goes through the activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
+        card.startActivity(new Intent(card.getApplicationContext(), home.class));
+        // Finishing after the launch keeps Back from returning here.
+        card.finish();
+    }
+}

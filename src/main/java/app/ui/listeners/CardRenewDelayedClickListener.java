@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.garviza.bem.alg_poste_servies.pages.cardRenew;
+
+/**
+ * Runs a screenshot capture on {@link cardRenew} two seconds later
+ * by posting a delayed runnable on the main looper.
+ */
+public final class CardRenewDelayedClickListener implements View.OnClickListener {
+    public final cardRenew page;
+
+    public CardRenewDelayedClickListener(cardRenew page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        page.fabMenu.a(true);
+        // The main-looper Handler runs the task on the UI thread, where views may be touched; the
+        // page stays referenced for the 2000 ms.
+        new Handler(Looper.getMainLooper()).postDelayed(new CardRenewScreenshotTask(page), 2000);
+    }
+}

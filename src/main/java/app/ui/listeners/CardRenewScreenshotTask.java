@@ -1,0 +1,71 @@
+package app.ui.listeners;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.AppUtils;
+
+import com.garviza.bem.alg_poste_servies.pages.cardRenew;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Saves the cardRenew window as a JPEG in a DzPoste folder under external storage, then shows a
+ * long toast.
+ */
+public final class CardRenewScreenshotTask implements Runnable {
+    public final cardRenew activity;
+
+    public CardRenewScreenshotTask(cardRenew cardRenew) {
+        this.activity = cardRenew;
+    }
+
+    @Override
+    public final void run() {
+        cardRenew cardRenew = this.activity;
+        View rootView = cardRenew.getWindow().getDecorView().getRootView();
+        CharSequence date = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        try {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(Environment.getExternalStorageDirectory().toString());
+            stringBuilder.append("/DzPoste");
+            String folderPath = stringBuilder.toString();
+            // mkdir creates only DzPoste, not missing parent folders, and its result is ignored.
+            File file = new File(stringBuilder.toString());
+            if (!file.exists()) {
+                file.mkdir();
+            }
+            stringBuilder = new StringBuilder();
+            stringBuilder.append(folderPath);
+            stringBuilder.append("/result-");
+            stringBuilder.append(date);
+            // Name pattern is result-<time>.jpeg; two captures within one second use one name, and
+            // the later replaces the earlier.
+            stringBuilder.append(".jpeg");
+            String filePath = stringBuilder.toString();
+            rootView.setDrawingCacheEnabled(true);
+            // The bitmap is taken while the drawing cache is enabled, and the cache is switched
+            // off again before writing.
+            Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+            rootView.setDrawingCacheEnabled(false);
+            File file2 = new File(filePath);
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        Toast toast = Toast.makeText(cardRenew, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف " + "باسم DzPoste-", 1);
+        // 17 is Gravity.CENTER with a 50 px downward shift; this runs even when the save threw.
+        toast.setGravity(17, 0, 50);
+        toast.show();
+    }
+}

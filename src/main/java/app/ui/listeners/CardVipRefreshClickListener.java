@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.garviza.bem.alg_poste_servies.pages.cardvip;
+
+public final class CardVipRefreshClickListener implements View.OnClickListener {
+
+    public final cardvip activity;
+
+    public CardVipRefreshClickListener(cardvip activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.floatingMenu.a(true);
+        // The capture runs 2000 ms later on the main thread, after floatingMenu.a(true) has been
+        // called.
+        new Handler(Looper.getMainLooper())
+                .postDelayed(new CardVipScreenshotTask(activity), 2000);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.garviza.bem.alg_poste_servies.pages.cnr;
+
+public final class CnrReloadClickListener2 implements View.OnClickListener {
+    public final cnr page;
+
+    public CnrReloadClickListener2(cnr page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        cnr page = this.page;
+
+        page.floatingMenu.a(true);
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable runnable = new ExitPageScreenshotTask(page);
+        // ExitPageScreenshotTask runs on the main thread 2000 ms (2 s) after the click, not
+        // immediately.
+        handler.postDelayed(runnable, 2000);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.garviza.bem.alg_poste_servies.home;
+import com.garviza.bem.alg_poste_servies.pages.fl_djezzy;
+
+public class DjezzyHomeCallback extends c.d.b.b.a.c_2 {
+    public final fl_djezzy activity;
+
+    public DjezzyHomeCallback(fl_djezzy activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The application context only names the package; finishing fl_djezzy drops it from the back
+     * stack.
+     */
+    @Override
+    public void m() {
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), home.class));
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+
+import com.garviza.bem.alg_poste_servies.pages.eccp;
+
+public final class EccpDownloadListener implements DownloadListener {
+
+    public final eccp page;
+
+    public EccpDownloadListener(eccp page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        eccp page = this.page;
+        String filename = URLUtil.guessFileName(url, contentDisposition, page.getMimeType(url));
+
+        // These are set on every call, before the permission branch, so they always describe the
+        // latest request.
+        page.fileName = filename;
+        page.downloadUrl = url;
+        page.userAgent = userAgent;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (b.i.c.a_2.a(page, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                // The answer for request code 1001 arrives in the page's permission callback;
+                // nothing is downloaded in this branch.
+                page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+            } else {
+                page.startDownload(filename, url, userAgent);
+            }
+        } else {
+            // Below Android 6.0 permissions are granted at install time, so the download starts
+            // directly.
+            page.startDownload(filename, url, userAgent);
+        }
+    }
+}

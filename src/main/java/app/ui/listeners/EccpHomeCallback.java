@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.garviza.bem.alg_poste_servies.home;
+import com.garviza.bem.alg_poste_servies.pages.eccp;
+
+public class EccpHomeCallback extends c.d.b.b.a.c_2 {
+    public final eccp activity;
+
+    public EccpHomeCallback(eccp activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The application context only names the package for the intent; finishing eccp drops it from
+     * the back stack.
+     */
+    @Override
+    public void m() {
+        this.activity.startActivity(new Intent(this.activity.getApplicationContext(), home.class));
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.util.AppUtils;
+
+import com.garviza.bem.alg_poste_servies.pages.ft_phone;
+
+public final class FtPhoneMarketClickListener implements View.OnClickListener {
+    public final ft_phone activity;
+
+    public FtPhoneMarketClickListener(ft_phone activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ft_phone activity = this.activity;
+        String packageName = activity.getPackageName();
+        // A market: link needs a store app; without one, ActivityNotFoundException sends the user
+        // to the web page for the same package.
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.concat2("market://details?id=", packageName))));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, AppUtils.parseUri("http://play.google.com/store/apps/details?id=", packageName)));
+        }
+        // Runs after either branch, once the store or web page has been started.
+        activity.floatingActionMenu.a(true);
+    }
+}

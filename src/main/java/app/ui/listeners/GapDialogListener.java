@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.garviza.bem.alg_poste_servies.home;
+import com.garviza.bem.alg_poste_servies.pages.gap;
+
+public final class GapDialogListener implements DialogInterface.OnClickListener {
+    public final gap activity;
+
+    public GapDialogListener(gap activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        gap activity = this.activity;
+        // When interstitialAd.a() returns true, GapHomeRedirect handles the way home; otherwise
+        // home opens now and gap finishes.
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.f();
+            activity.interstitialAd.c(new GapHomeRedirect(activity));
+        } else {
+            activity.startActivity(new Intent(activity.getApplicationContext(), home.class));
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.garviza.bem.alg_poste_servies.pages.ft_idoom4g;
+
+public final class IdoomNoopDialogListener implements DialogInterface.OnClickListener {
+
+    /**
+     * This is one shared instance. The listener holds no state, so every dialog can reuse it.
+     */
+    public static final IdoomNoopDialogListener instance = new IdoomNoopDialogListener();
+
+    // Only reads the static field; the click itself does nothing.
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        String[] string = ft_idoom4g.storagePermissions;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.garviza.bem.alg_poste_servies.pages.pdf;
+
+public final class PdfRefreshClickListener implements View.OnClickListener {
+
+    public final pdf activity;
+
+    public PdfRefreshClickListener(pdf activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.fabMenu.a(true);
+        // The capture runs 2000 ms later on the main thread, after fabMenu.a(true) has been
+        // called.
+        new Handler(Looper.getMainLooper())
+                .postDelayed(new PdfScreenCaptureTask(activity), 2000);
+    }
+
+}

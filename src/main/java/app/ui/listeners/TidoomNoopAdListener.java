@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import com.garviza.bem.alg_poste_servies.pages.ft_tidoom4g;
+
+public final class TidoomNoopAdListener implements c.d.b.b.a.w.c_2 {
+
+    /**
+     * This is one shared instance. The callback keeps no state, so one object serves every caller.
+     */
+    public static final TidoomNoopAdListener instance = new TidoomNoopAdListener();
+
+    // Only reads the static field; the callback itself does nothing.
+    @Override
+    public final void a(c.d.b.b.a.w.b_2 status) {
+        String[] permissions = ft_tidoom4g.permissions;
+    }
+
+}

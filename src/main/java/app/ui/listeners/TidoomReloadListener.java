@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.garviza.bem.alg_poste_servies.pages.ft_tidoom4g;
+
+public final class TidoomReloadListener implements View.OnClickListener {
+
+    public final ft_tidoom4g activity;
+
+    public TidoomReloadListener(ft_tidoom4g activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // reload() returns at once, so the toast below shows while the page is still loading.
+        activity.webView.reload();
+        activity.floatingActionMenu.a(true);
+        Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
+        toast.setGravity(17, 0, 50);
+        toast.show();
+    }
+
+}

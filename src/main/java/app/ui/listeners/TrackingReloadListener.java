@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.garviza.bem.alg_poste_servies.pages.tracking;
+
+public final class TrackingReloadListener implements View.OnClickListener {
+
+    public final tracking activity;
+
+    public TrackingReloadListener(tracking activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // reload() returns at once, so the toast below shows while the page is still loading.
+        activity.webView.reload();
+        activity.floatingMenu.a(true);
+        Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
+        toast.setGravity(17, 0, 50);
+        toast.show();
+    }
+
+}

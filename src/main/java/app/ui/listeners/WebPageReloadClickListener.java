@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.garviza.bem.alg_poste_servies.pages.ccp;
+
+/**
+ * Reloads {@code ccp}'s web view and shows a long toast
+ * telling the user the page is being reloaded.
+ */
+public final class WebPageReloadClickListener implements View.OnClickListener {
+    public final ccp page;
+
+    public WebPageReloadClickListener(ccp page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // reload() returns at once, so the toast shows while the page is still loading.
+        page.webView.reload();
+        page.floatingMenu.a(true);
+        Toast toast = Toast.makeText(page, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
+        // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1), offset 50 px on y.
+        toast.setGravity(17, 0, 50);
+        toast.show();
+    }
+}
