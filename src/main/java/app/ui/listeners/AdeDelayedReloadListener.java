@@ -16,8 +16,8 @@ public final class AdeDelayedReloadListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ade activity = this.activity;
-        activity.fabMenu.a(true);
-        // AdeScreenshotTask runs on the main thread 2000 ms later, after fabMenu.a(true) has been
+        activity.fabMenu.close(true);
+        // AdeScreenshotTask runs on the main thread 2000 ms later, after fabMenu.close(true) has been
         // called.
         new Handler(Looper.getMainLooper()).postDelayed(new AdeScreenshotTask(activity), 2000L);
     }

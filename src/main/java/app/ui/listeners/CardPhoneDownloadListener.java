@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.cardphone;
 
@@ -30,7 +31,7 @@ public final class CardPhoneDownloadListener implements DownloadListener {
         // Below API 23 storage is granted at install. 0 equals PackageManager.PERMISSION_GRANTED;
         // otherwise code 1001 is requested and the fields above stay set.
         if (Build.VERSION.SDK_INT < 23
-                || b.i.c.a_2.a(page, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             page.startDownload(fileName, url, userAgent);
         } else {
             page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);

@@ -35,6 +35,6 @@ public final class CardRateClick implements View.OnClickListener {
       }
 
       // Runs after either branch; a failing fallback start propagates and skips it.
-      activity.fabMenu.a(true);
+      activity.fabMenu.close(true);
    }
 }

@@ -21,7 +21,7 @@ public final class CardReloadClick implements View.OnClickListener {
       card activity = this.activity;
       activity.webView.reload();
       // reload() does not wait for the page, so this runs immediately.
-      activity.fabMenu.a(true);
+      activity.fabMenu.close(true);
       Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
       toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();

@@ -22,7 +22,7 @@ public final class CardReloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         card target = page;
-        target.fabMenu.a(true);
+        target.fabMenu.close(true);
         // Runs the capture on the main looper, which drawing-cache access needs, 2000 ms later;
         // the task keeps the activity until then.
         new Handler(Looper.getMainLooper()).postDelayed(new CardScreenCaptureTask(target), 2000L);

@@ -19,7 +19,7 @@ public final class CardRenewDelayedClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        page.fabMenu.a(true);
+        page.fabMenu.close(true);
         // The main-looper Handler runs the task on the UI thread, where views may be touched; the
         // page stays referenced for the 2000 ms.
         new Handler(Looper.getMainLooper()).postDelayed(new CardRenewScreenshotTask(page), 2000);

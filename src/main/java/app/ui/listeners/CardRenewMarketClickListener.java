@@ -28,6 +28,6 @@ public final class CardRenewMarketClickListener implements View.OnClickListener 
     }
 
     // Runs after either branch.
-    page.fabMenu.a(true);
+    page.fabMenu.close(true);
   }
 }

@@ -17,7 +17,7 @@ public final class CardRenewReloadClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     // Reloads whatever URL the WebView currently shows.
     page.webView.reload();
-    page.fabMenu.a(true);
+    page.fabMenu.close(true);
     Toast toast = Toast.makeText(page, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة",
         Toast.LENGTH_LONG);
     // Shown at screen center, offset 50 px vertically.

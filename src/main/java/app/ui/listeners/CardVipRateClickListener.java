@@ -32,6 +32,6 @@ public final class CardVipRateClickListener implements View.OnClickListener {
             target.startActivity(new Intent("android.intent.action.VIEW", AppUtils.parseUri("http://play.google.com/store/apps/details?id=", appPackageName)));
         }
         // Runs after the try/catch, so it happens on both paths.
-        target.floatingMenu.a(true);
+        target.floatingMenu.close(true);
     }
 }

@@ -16,8 +16,8 @@ public final class CardVipRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.floatingMenu.a(true);
-        // The capture runs 2000 ms later on the main thread, after floatingMenu.a(true) has been
+        activity.floatingMenu.close(true);
+        // The capture runs 2000 ms later on the main thread, after floatingMenu.close(true) has been
         // called.
         new Handler(Looper.getMainLooper())
                 .postDelayed(new CardVipScreenshotTask(activity), 2000);

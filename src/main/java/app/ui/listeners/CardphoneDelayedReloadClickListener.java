@@ -18,7 +18,7 @@ public final class CardphoneDelayedReloadClickListener implements View.OnClickLi
         cardphone page = this.page;
         // This runs at click time; CardPhoneScreenshotTask follows 2000 ms later on the main
         // thread, where view access must happen.
-        page.floatingMenu.a(true);
+        page.floatingMenu.close(true);
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable = new CardPhoneScreenshotTask(page);
         handler.postDelayed(runnable, 2000);

@@ -21,7 +21,7 @@ public final class CardphoneReloadClickListener implements View.OnClickListener 
 
         // reload() returns without waiting for the page to load.
         webView.reload();
-        page.floatingMenu.a(true);
+        page.floatingMenu.close(true);
         // The toast is centred and shifted 50 pixels down, and it shows at once rather than when
         // loading ends.
         Toast toast = Toast.makeText(page, "\u0627\u0646\u062a\u0638\u0631 \u0642\u0644\u0628\u0644\u0627\u064b \u060c \u064a\u062a\u0645 \u0627\u0644\u0622\u0646 \u0627\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0635\u0641\u062d\u0629", Toast.LENGTH_LONG);

@@ -14,12 +14,12 @@ public final class CcpDelayedClick implements View.OnClickListener {
     }
 
     /**
-     * Calls a(true) at once, then posts CcpScreenshotTask to the main looper with a 2000 ms delay.
+     * Calls close(true) at once, then posts CcpScreenshotTask to the main looper with a 2000 ms delay.
      */
     @Override
     public final void onClick(View view) {
         ccp activity = this.activity;
-        activity.floatingMenu.a(true);
+        activity.floatingMenu.close(true);
         (new Handler(Looper.getMainLooper())).postDelayed(new CcpScreenshotTask(activity), 2000L);
     }
 }

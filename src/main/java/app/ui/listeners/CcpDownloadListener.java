@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.ccp;
 
@@ -28,7 +29,7 @@ public final class CcpDownloadListener implements DownloadListener {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Only ask for these permissions on runtime when running Android 6.0 or higher
-      int permissionStatus = b.i.c.a_2.a(page, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      int permissionStatus = ContextCompat.checkSelfPermission(page, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
       if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
         // 1001 tags this request in the permission result callback; the stored fields remain on

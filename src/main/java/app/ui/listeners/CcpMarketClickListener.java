@@ -28,6 +28,6 @@ public final class CcpMarketClickListener implements View.OnClickListener {
     }
 
     // Runs after either branch.
-    page.floatingMenu.a(true);
+    page.floatingMenu.close(true);
   }
 }

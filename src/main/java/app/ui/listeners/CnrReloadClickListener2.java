@@ -17,7 +17,7 @@ public final class CnrReloadClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         cnr page = this.page;
 
-        page.floatingMenu.a(true);
+        page.floatingMenu.close(true);
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable = new ExitPageScreenshotTask(page);
         // ExitPageScreenshotTask runs on the main thread 2000 ms (2 s) after the click, not

@@ -15,7 +15,7 @@ public final class DjezzyDelayedClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    page.floatingMenu.a(true);
+    page.floatingMenu.close(true);
     // The screenshot runs 2000 ms later on the main thread, where views must be drawn.
     new Handler(Looper.getMainLooper()).postDelayed(new DjezzyScreenshotTask(page), 2000);
   }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.fl_djezzy;
 
@@ -31,7 +32,7 @@ public final class DjezzyDownloadListener implements DownloadListener {
         // Below Android M, storage permission is granted at install. The short-circuit also keeps
         // requestPermissions, an M-only API, off older devices.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || b.i.c.a_2.a(
+                || ContextCompat.checkSelfPermission(
                         activity,
                         "android.permission.WRITE_EXTERNAL_STORAGE")
                 == 0

@@ -36,6 +36,6 @@ public final class DjezzyRateClick implements View.OnClickListener {
       }
       // Runs after either start; an exception from the fallback start is not caught and skips this
       // line.
-      activity.floatingMenu.a(true);
+      activity.floatingMenu.close(true);
    }
 }

@@ -17,7 +17,7 @@ public final class DjezzyReloadClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Reloads the WebView's current URL in place.
     page.webView.reload();
-    page.floatingMenu.a(true);
+    page.floatingMenu.close(true);
     Toast toast = Toast.makeText(page, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة",
         Toast.LENGTH_LONG);
     // Placed at screen center with a 50 px vertical offset.

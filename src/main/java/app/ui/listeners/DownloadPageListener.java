@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.seaal;
 
@@ -29,7 +30,7 @@ public final class DownloadPageListener implements DownloadListener {
         // Below API 23 storage is granted at install. 0 equals PackageManager.PERMISSION_GRANTED;
         // any other result leads to request code 1001.
         if (Build.VERSION.SDK_INT < 23
-                || b.i.c.a_2.a(page, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             page.startDownload(fileName, url, userAgent);
         } else {
             page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);

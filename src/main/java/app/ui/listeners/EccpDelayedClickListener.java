@@ -22,7 +22,7 @@ public final class EccpDelayedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         eccp target = page;
-        target.floatingMenu.a(true);
+        target.floatingMenu.close(true);
         // Runs the capture on the main looper, which drawing-cache access needs, 2000 ms later;
         // the task keeps the activity until then.
         new Handler(Looper.getMainLooper()).postDelayed(new EccpScreenshotTask(target), 2000L);

@@ -40,8 +40,8 @@ public final class EccpMarketClickListener implements View.OnClickListener {
                     )
             );
         }
-        // This runs after either branch, so floatingMenu.a(true) is called whichever link opened.
-        activity.floatingMenu.a(true);
+        // This runs after either branch, so floatingMenu.close(true) is called whichever link opened.
+        activity.floatingMenu.close(true);
     }
 
 }

@@ -19,7 +19,7 @@ public final class FtInternetDelayedClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        page.floatingActionMenu.a(true);
+        page.floatingActionMenu.close(true);
         // The main-looper Handler runs the task on the UI thread, where views may be touched; the
         // page stays referenced for the 2000 ms.
         new Handler(Looper.getMainLooper()).postDelayed(new InternetScreenshotTask(page), 2000);

@@ -28,6 +28,6 @@ public final class FtPhoneMarketClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, AppUtils.parseUri("http://play.google.com/store/apps/details?id=", packageName)));
         }
         // Runs after either branch, once the store or web page has been started.
-        activity.floatingActionMenu.a(true);
+        activity.floatingActionMenu.close(true);
     }
 }

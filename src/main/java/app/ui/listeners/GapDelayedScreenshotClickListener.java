@@ -19,7 +19,7 @@ public final class GapDelayedScreenshotClickListener implements View.OnClickList
         gap page = this.page;
         // This runs at click time; GapScreenshotTask follows 2000 ms later on the main thread,
         // where view access must happen.
-        page.fabMenu.a(true);
+        page.fabMenu.close(true);
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable = new GapScreenshotTask(page);
         handler.postDelayed(runnable, 2000);

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.gap;
 
@@ -24,7 +25,7 @@ public final class GapDownloadListener implements DownloadListener {
         page.downloadUrl = url;
         page.downloadUserAgent = userAgent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (b.i.c.a_2.a(page, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // The answer for request code 1001 arrives in the page's permission callback;
                 // nothing is downloaded in this branch.
                 page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);

@@ -23,9 +23,9 @@ public final class GapRateClickListener implements View.OnClickListener {
         try {
             page.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
-            // If this call also throws, fabMenu.a(true) below is not reached.
+            // If this call also throws, fabMenu.close(true) below is not reached.
             page.startActivity(new Intent("android.intent.action.VIEW", AppUtils.parseUri("http://play.google.com/store/apps/details?id=", appPackageName)));
         }
-        page.fabMenu.a(true);
+        page.fabMenu.close(true);
     }
 }

@@ -14,13 +14,13 @@ public final class IdoomDelayedClick implements View.OnClickListener {
    }
 
    /**
-    * Calls a(true) at once, then runs IdoomScreenshotTask 2000 ms later on the main thread, where
+    * Calls close(true) at once, then runs IdoomScreenshotTask 2000 ms later on the main thread, where
     * view access is allowed.
     */
    @Override
    public final void onClick(View view) {
       ft_idoom4g activity = this.activity;
-      activity.floatingActionMenu.a(true);
+      activity.floatingActionMenu.close(true);
       (new Handler(Looper.getMainLooper())).postDelayed(new IdoomScreenshotTask(activity), 2000L);
    }
 }

@@ -34,6 +34,6 @@ public final class IdoomRateClick implements View.OnClickListener {
       }
 
       // Reached after either start; a throwing fallback start is not caught and skips it.
-      activity.floatingActionMenu.a(true);
+      activity.floatingActionMenu.close(true);
    }
 }

@@ -21,7 +21,7 @@ public final class IdoomReloadClick implements View.OnClickListener {
       ft_idoom4g activity = this.activity;
       activity.webView.reload();
       // reload() returns before loading ends, so this and the toast follow at once.
-      activity.floatingActionMenu.a(true);
+      activity.floatingActionMenu.close(true);
       Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
       toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();

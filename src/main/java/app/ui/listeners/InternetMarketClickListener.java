@@ -29,6 +29,6 @@ public final class InternetMarketClickListener implements View.OnClickListener {
     }
 
     // Reached after either branch.
-    page.floatingActionMenu.a(true);
+    page.floatingActionMenu.close(true);
   }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.fl_mobilis;
 
@@ -27,7 +28,7 @@ public final class MobilisDownloadListener implements DownloadListener {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Only ask for these permissions on runtime when running Android 6.0 or higher
-      int permissionStatus = b.i.c.a_2.a(page, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      int permissionStatus = ContextCompat.checkSelfPermission(page, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
       if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
         // 1001 identifies this request in the permission result; the pending fields stay on the

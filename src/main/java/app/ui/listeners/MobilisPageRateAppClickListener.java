@@ -31,6 +31,6 @@ public final class MobilisPageRateAppClickListener implements View.OnClickListen
                     "http://play.google.com/store/apps/details?id=", packageName)));
         }
         // Runs after whichever launch returned normally.
-        page.floatingActionMenu.a(true);
+        page.floatingActionMenu.close(true);
     }
 }

@@ -22,7 +22,7 @@ public final class OoredooDelayedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fl_ooredoo target = page;
-        target.floatingActionMenu.a(true);
+        target.floatingActionMenu.close(true);
         // Runs the capture on the main looper, which drawing-cache access needs, 2000 ms after the
         // click; the task keeps the activity until then.
         new Handler(Looper.getMainLooper()).postDelayed(new OoredooScreenshotTask(target), 2000L);

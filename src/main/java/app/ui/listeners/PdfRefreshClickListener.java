@@ -16,8 +16,8 @@ public final class PdfRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.fabMenu.a(true);
-        // The capture runs 2000 ms later on the main thread, after fabMenu.a(true) has been
+        activity.fabMenu.close(true);
+        // The capture runs 2000 ms later on the main thread, after fabMenu.close(true) has been
         // called.
         new Handler(Looper.getMainLooper())
                 .postDelayed(new PdfScreenCaptureTask(activity), 2000);

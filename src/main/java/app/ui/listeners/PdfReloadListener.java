@@ -17,7 +17,7 @@ public final class PdfReloadListener implements View.OnClickListener {
     public final void onClick(View view) {
         // reload() returns at once, so the toast below shows while the page is still loading.
         activity.webView.reload();
-        activity.fabMenu.a(true);
+        activity.fabMenu.close(true);
         Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
         toast.setGravity(17, 0, 50);
         toast.show();

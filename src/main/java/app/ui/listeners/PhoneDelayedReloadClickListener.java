@@ -18,7 +18,7 @@ public final class PhoneDelayedReloadClickListener implements View.OnClickListen
         ft_phone page = this.page;
         // This runs at click time; FtPhoneScreenshotTask follows 2000 ms later on the main thread,
         // where view access must happen.
-        page.floatingActionMenu.a(true);
+        page.floatingActionMenu.close(true);
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable = new FtPhoneScreenshotTask(page);
         handler.postDelayed(runnable, 2000);

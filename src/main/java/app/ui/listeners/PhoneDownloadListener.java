@@ -4,7 +4,7 @@ import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-import b.i.c.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.ft_phone;
 
@@ -31,7 +31,7 @@ public final class PhoneDownloadListener implements DownloadListener {
         target.downloadUrl = url;
         target.userAgent = userAgent;
         // requestPermissions exists only from API 23, so the SDK check must stay first.
-        if (Build.VERSION.SDK_INT >= 23 && a_2.a(target, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(target, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             target.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
         } else {
             target.startDownload(target.fileName, url, userAgent);

@@ -14,13 +14,13 @@ public final class SeaalDelayedScreenshotClick implements View.OnClickListener {
    }
 
    /**
-    * Calls a(true) now and runs SeaalScreenshotTask 2000 ms later on the main looper, as view
+    * Calls close(true) now and runs SeaalScreenshotTask 2000 ms later on the main looper, as view
     * capture requires.
     */
    @Override
    public final void onClick(View view) {
       seaal activity = this.activity;
-      activity.floatingMenu.a(true);
+      activity.floatingMenu.close(true);
       (new Handler(Looper.getMainLooper())).postDelayed(new SeaalScreenshotTask(activity), 2000L);
    }
 }

@@ -34,6 +34,6 @@ public final class SeaalRateClick implements View.OnClickListener {
       }
 
       // Reached after either link; an exception from the fallback start propagates before it.
-      activity.floatingMenu.a(true);
+      activity.floatingMenu.close(true);
    }
 }

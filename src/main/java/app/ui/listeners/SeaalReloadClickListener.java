@@ -17,7 +17,7 @@ public final class SeaalReloadClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Reloads the page's current URL in the same WebView.
     page.webView.reload();
-    page.floatingMenu.a(true);
+    page.floatingMenu.close(true);
     Toast toast = Toast.makeText(page, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة",
         Toast.LENGTH_LONG);
     // Centered, with a 50 px vertical offset.

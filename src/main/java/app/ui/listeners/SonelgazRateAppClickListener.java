@@ -31,6 +31,6 @@ public final class SonelgazRateAppClickListener implements View.OnClickListener 
                     "http://play.google.com/store/apps/details?id=", packageName)));
         }
         // Runs after whichever launch returned normally.
-        page.floatingMenu.a(true);
+        page.floatingMenu.close(true);
     }
 }

@@ -31,6 +31,6 @@ public final class TInternetRateAppClickListener implements View.OnClickListener
                     "http://play.google.com/store/apps/details?id=", packageName)));
         }
         // Runs after whichever launch returned normally.
-        page.fabMenu.a(true);
+        page.fabMenu.close(true);
     }
 }

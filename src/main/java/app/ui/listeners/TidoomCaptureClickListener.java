@@ -16,8 +16,8 @@ public final class TidoomCaptureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.floatingActionMenu.a(true);
-        // The capture runs 2000 ms later on the main thread, after floatingActionMenu.a(true) has
+        activity.floatingActionMenu.close(true);
+        // The capture runs 2000 ms later on the main thread, after floatingActionMenu.close(true) has
         // been called.
         new Handler(Looper.getMainLooper())
                 .postDelayed(new ScreenCaptureTask(activity), 2000);

@@ -36,6 +36,6 @@ public final class TidoomRateClick implements View.OnClickListener {
 
       // Reached after either link was started; an exception from the fallback start is not caught
       // and skips this call.
-      activity.floatingActionMenu.a(true);
+      activity.floatingActionMenu.close(true);
    }
 }

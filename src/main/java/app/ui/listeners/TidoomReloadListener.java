@@ -17,7 +17,7 @@ public final class TidoomReloadListener implements View.OnClickListener {
     public final void onClick(View view) {
         // reload() returns at once, so the toast below shows while the page is still loading.
         activity.webView.reload();
-        activity.floatingActionMenu.a(true);
+        activity.floatingActionMenu.close(true);
         Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
         toast.setGravity(17, 0, 50);
         toast.show();

@@ -15,7 +15,7 @@ public final class TinternetDelayedClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    page.fabMenu.a(true);
+    page.fabMenu.close(true);
     // The screenshot runs 2000 ms later on the main looper, the thread views must be drawn on.
     new Handler(Looper.getMainLooper()).postDelayed(new TInternetScreenshotTask(page), 2000);
   }

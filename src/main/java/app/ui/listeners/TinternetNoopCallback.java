@@ -14,6 +14,6 @@ public final class TinternetNoopCallback implements c.d.b.b.a.w.c_2 {
    @Override
    public final void a(c.d.b.b.a.w.b_2 status) {
       // Does nothing beyond reading the permission list
-      String[] permissions = ft_tinternet.STORAGE_PERMISSIONS;
+      String[] permissions = ft_tinternet.storagePermissions;
    }
 }

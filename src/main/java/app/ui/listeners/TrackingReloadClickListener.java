@@ -18,7 +18,7 @@ public final class TrackingReloadClickListener implements View.OnClickListener {
         tracking page = this.page;
         // This runs at click time; TrackingScreenshotTask follows 2000 ms later on the main
         // looper.
-        page.floatingMenu.a(true);
+        page.floatingMenu.close(true);
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable = new TrackingScreenshotTask(page);
         handler.postDelayed(runnable, 2000);

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
+import androidx.core.content.ContextCompat;
 
 import com.garviza.bem.alg_poste_servies.pages.cnr;
 
@@ -22,7 +23,7 @@ public final class WebDownloadListener implements DownloadListener {
         host.userAgent = userAgent;
         // Below API 23 no runtime request is made; from 23 on, only a result of 0 starts the
         // download at once.
-        if (Build.VERSION.SDK_INT < 23 || b.i.c.a_2.a(host, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(host, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             host.startDownload(originalFileName, url, userAgent);
         } else {
             // Request code 1001 identifies this request in the result callback.

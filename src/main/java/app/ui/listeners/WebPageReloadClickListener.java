@@ -20,7 +20,7 @@ public final class WebPageReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // reload() returns at once, so the toast shows while the page is still loading.
         page.webView.reload();
-        page.floatingMenu.a(true);
+        page.floatingMenu.close(true);
         Toast toast = Toast.makeText(page, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
         // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1), offset 50 px on y.
         toast.setGravity(17, 0, 50);

@@ -15,7 +15,7 @@ public final class ZipcodeDelayedClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    page.fabMenu.a(true);
+    page.floatingMenu.close(true);
     // Capture is delayed 2000 ms and posted to the main looper, where views may be drawn.
     new Handler(Looper.getMainLooper()).postDelayed(new ZipcodeScreenshotTask(page), 2000);
   }

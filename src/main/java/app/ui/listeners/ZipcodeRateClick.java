@@ -35,6 +35,6 @@ public final class ZipcodeRateClick implements View.OnClickListener {
 
       // Runs after either link; an exception from the fallback start is not caught and skips this
       // call.
-      activity.floatingMenu.a(true);
+      activity.floatingMenu.close(true);
    }
 }

@@ -22,7 +22,7 @@ public final class ZipcodeReloadClick implements View.OnClickListener {
       activity.webView.reload();
       // WebView.reload() returns at once, so the menu call and toast run while the page is still
       // loading.
-      activity.floatingMenu.a(true);
+      activity.floatingMenu.close(true);
       Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
       toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();

@@ -83,7 +83,7 @@ public class ccp extends Activity {
         }
 
         SdkInitializer.initialize(this,
-                CcpNoOpListener.instance);
+                CcpNoOpListener.INSTANCE);
 
         interstitialAd = new InterstitialAd(ccp.this);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");

@@ -21,7 +21,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.i.c.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import app.util.AppUtils;
 
 import app.ui.listeners.FtInternetDelayedClickListener;
 import app.ui.listeners.FtInternetDialogListener;
@@ -72,7 +74,7 @@ public WebView webView; public ProgressBar progressBar;
         //very basic interface
         requestWindowFeature(Window.FEATURE_NO_TITLE); super.onCreate(zed); setContentView(R.layout.viewp);
         /* Check if we have the necessary permissions to save files*/
-        if (a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {b.i.b.a_2.d(this, permissions, 1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
 
@@ -125,7 +127,7 @@ public WebView webView; public ProgressBar progressBar;
         webView.getSettings().setJavaScriptEnabled(true);
         WebSettings webSettings = webView.getSettings();
         webView.getSettings().setAllowFileAccess(true);
-        c.a.a.a.a_2.k(webView, true, webSettings, true);
+        AppUtils.setMultiWindow(webView, true, webSettings, true);
 
         webView.setWebChromeClient(new WebChromeClient(){
         @Override
@@ -201,7 +203,7 @@ public final void startDownload(String fileName, String downloadUrl, String user
      * @param url the url of the filename
      */
     public final String getMimeType(String url) {
-        return c.a.a.a.a_2.d(url, getContentResolver(), MimeTypeMap.getSingleton());
+        return AppUtils.getFileExtension(url, getContentResolver(), MimeTypeMap.getSingleton());
     }
 
 /**
@@ -223,7 +225,7 @@ public final void startDownload(String fileName, String downloadUrl, String user
                     // button uses one shared INSTANCE.
                     builder.setPositiveButton("نعم  ", new FtInternetDialogListener(this));
 
-                    builder.setNegativeButton("لا اريد ", FtInternetNoOpDialogListener.INSTANCE);
+                    builder.setNegativeButton("لا اريد ", FtInternetNoOpDialogListener.instance);
                     builder.show();
                 }
 

@@ -21,7 +21,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.i.c.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import app.util.AppUtils;
 
 import app.ui.listeners.FtPhoneMarketClickListener;
 import app.ui.listeners.PhoneDelayedReloadClickListener;
@@ -67,7 +69,7 @@ public String downloadUrl, fileName, userAgent;
         //very basic interface
         requestWindowFeature(Window.FEATURE_NO_TITLE); super.onCreate(zed); setContentView(R.layout.viewp);
         /* Check if we have the necessary permissions to save files*/
-        if (a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {b.i.b.a_2.d(this, permissions, 1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
         g.s(this, PhoneEmptyListener.instance);
@@ -115,7 +117,7 @@ public String downloadUrl, fileName, userAgent;
         webView.getSettings().setJavaScriptEnabled(true);
         WebSettings webSettings = webView.getSettings();
         webView.getSettings().setAllowFileAccess(true);
-        c.a.a.a.a_2.k(webView, true, webSettings, true);
+        AppUtils.setMultiWindow(webView, true, webSettings, true);
 
         webView.setWebChromeClient(new WebChromeClient(){
 @Override
@@ -191,7 +193,7 @@ public void onReceivedError(WebView view,int errorCode,String description,String
      * @param url the url of the filename
      */
     public final String getMimeType(String url) {
-        return c.a.a.a.a_2.d(url, getContentResolver(), MimeTypeMap.getSingleton());
+        return AppUtils.getFileExtension(url, getContentResolver(), MimeTypeMap.getSingleton());
     }
 
 @Override

@@ -21,7 +21,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.i.c.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import app.util.AppUtils;
 
 import app.ui.listeners.Tidoom4gDownloadListener;
 import app.ui.listeners.TidoomCaptureClickListener;
@@ -68,7 +70,7 @@ public class ft_tidoom4g extends Activity {
         //very basic interface
         requestWindowFeature(Window.FEATURE_NO_TITLE); super.onCreate(zed); setContentView(R.layout.viewp);
         /* Check if we have the necessary permissions to save files*/
-        if (a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {b.i.b.a_2.d(this, permissions, 1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
         g.s(this, TidoomNoopAdListener.instance);
@@ -116,7 +118,7 @@ public class ft_tidoom4g extends Activity {
         webView.getSettings().setJavaScriptEnabled(true);
         WebSettings webSettings = webView.getSettings();
         webView.getSettings().setAllowFileAccess(true);
-        c.a.a.a.a_2.k(webView, true, webSettings, true);
+        AppUtils.setMultiWindow(webView, true, webSettings, true);
 
         webView.setWebChromeClient(new WebChromeClient(){
 @Override
@@ -193,7 +195,7 @@ public void onReceivedError(WebView view,int errorCode,String description,String
      * @param url the url of the filename
      */
     public final String getMimeType(String url) {
-        return c.a.a.a.a_2.d(url, getContentResolver(), MimeTypeMap.getSingleton());
+        return AppUtils.getFileExtension(url, getContentResolver(), MimeTypeMap.getSingleton());
     }
 
     /**
@@ -215,7 +217,7 @@ public void onReceivedError(WebView view,int errorCode,String description,String
             // single static INSTANCE.
             builder.setPositiveButton("نعم  ", new TidoomHomeDialogClick(this));
 
-            builder.setNegativeButton("لا اريد ", TidoomNoopDialogClick.INSTANCE);
+            builder.setNegativeButton("لا اريد ", TidoomNoopDialogClick.instance);
             builder.show();
         }
 

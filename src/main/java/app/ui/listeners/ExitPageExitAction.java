@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.garviza.bem.alg_poste_servies.home;
+import com.garviza.bem.alg_poste_servies.pages.cnr;
+
+/**
+ * On m(), opens home and finishes {@code cnr} so that Back from home does not come back here.
+ */
+public class ExitPageExitAction extends c.d.b.b.a.c_2 {
+    public final cnr page;
+
+    public ExitPageExitAction(cnr page) {
+        this.page = page;
+    }
+
+    @Override
+    public void m() {
+        page.startActivity(new Intent(page.getApplicationContext(), home.class));
+        page.finish();
+    }
+}
