@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.widget.TextView;
 
 import c.d.b.b.a.e_2;
@@ -112,22 +109,13 @@ public class HomeTest {
         String market = "market://details?id=" + home.getPackageName();
         String web = "http://play.google.com/store/apps/details?id=" + home.getPackageName();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        resolvable(web);
+        PagesTest.resolvable(home, web);
         home.findViewById(R.id.id_like).performClick();
         assertEquals(web, nextStarted());
 
-        resolvable(market);
+        PagesTest.resolvable(home, market);
         home.findViewById(R.id.id_like).performClick();
         assertEquals(market, nextStarted());
-    }
-
-    private void resolvable(String uri) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "store.example";
-        info.activityInfo.name = "store.example.Store";
-        shadowOf(home.getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), info);
     }
 
     @Test

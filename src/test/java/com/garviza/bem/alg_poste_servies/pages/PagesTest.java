@@ -175,7 +175,8 @@ public class PagesTest {
         assertEquals(Uri.parse(market), shadowOf(page).getNextStartedActivity().getData());
     }
 
-    static void resolvable(Activity activity, String uri) {
+    /** Lets an installed app (a store, a browser) take VIEW intents for this URI. */
+    public static void resolvable(Activity activity, String uri) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = "store.example";
