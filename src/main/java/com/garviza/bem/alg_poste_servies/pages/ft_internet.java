@@ -222,7 +222,7 @@ public final void startDownload(String fileName, String downloadUrl, String user
                     builder.setMessage("  هل تريد فعلاً الرجوع للصفحة الرئيسية؟ ");
 
                     // The positive button's listener receives this activity, while the negative
-                    // button uses one shared INSTANCE.
+                    // button uses one shared instance.
                     builder.setPositiveButton("نعم  ", new FtInternetDialogListener(this));
 
                     builder.setNegativeButton("لا اريد ", FtInternetNoOpDialogListener.instance);

@@ -214,7 +214,7 @@ public void onReceivedError(WebView view,int errorCode,String description,String
             builder.setMessage("  هل تريد فعلاً الرجوع للصفحة الرئيسية؟ ");
 
             // The positive button's listener is given this activity; the negative button reuses a
-            // single static INSTANCE.
+            // single static instance.
             builder.setPositiveButton("نعم  ", new TidoomHomeDialogClick(this));
 
             builder.setNegativeButton("لا اريد ", TidoomNoopDialogClick.instance);
