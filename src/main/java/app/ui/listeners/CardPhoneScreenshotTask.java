@@ -28,7 +28,7 @@ public final class CardPhoneScreenshotTask implements Runnable {
     public final void run() {
         cardphone activity = this.activity;
         View view = activity.getWindow().getDecorView().getRootView();
-        CharSequence timestamp = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence timestamp = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             String filePath = Environment.getExternalStorageDirectory().toString() + "/DzPoste";
             File folder = new File(filePath);
@@ -43,15 +43,17 @@ public final class CardPhoneScreenshotTask implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
             view.setDrawingCacheEnabled(false);
             File file = new File(fileName);
-            FileOutputStream fos = new FileOutputStream(file);
-            // Quality 100 is the top JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // Quality 100 is the top JPEG quality setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toast toast = Toast.makeText(activity, "\u062a\u0645 \u062a\u0635\u0648\u064a\u0631 \u0644\u0642\u0637\u0629 \u0627\u0644\u0634\u0627\u0634\u0629 \u0628\u0646\u062c\u0627\u062d \u0642\u0645 \u0628\u0627\u0644\u0628\u062d\u062b \u0639\u0644\u0649 \u0645\u0644\u0641 \u0628\u0627\u0633\u0645 DzPoste-", 1);
         // Gravity 17 is CENTER; the long toast sits 50 px below the center.

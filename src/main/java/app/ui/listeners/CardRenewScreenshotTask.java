@@ -29,7 +29,7 @@ public final class CardRenewScreenshotTask implements Runnable {
     public final void run() {
         cardRenew cardRenew = this.activity;
         View rootView = cardRenew.getWindow().getDecorView().getRootView();
-        CharSequence date = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence date = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(Environment.getExternalStorageDirectory().toString());
@@ -54,17 +54,19 @@ public final class CardRenewScreenshotTask implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
             rootView.setDrawingCacheEnabled(false);
             File file2 = new File(filePath);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e2) {
             e2.printStackTrace();
+            return;
         }
         Toast toast = Toast.makeText(cardRenew, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف " + "باسم DzPoste-", 1);
-        // 17 is Gravity.CENTER with a 50 px downward shift; this runs even when the save threw.
+        // 17 is Gravity.CENTER with a 50 px downward shift; reached only when the save succeeded.
         toast.setGravity(17, 0, 50);
         toast.show();
     }

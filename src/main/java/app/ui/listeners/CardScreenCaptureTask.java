@@ -33,7 +33,7 @@ public final class CardScreenCaptureTask implements Runnable {
         View rootView = view.getRootView();
         // Used in the file name. Captures that format to the same text share one path, and the
         // later one overwrites.
-        CharSequence formatDate = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence formatDate = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             String dirPath =
                     Environment.getExternalStorageDirectory().toString()
@@ -55,16 +55,18 @@ public final class CardScreenCaptureTask implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
             rootView.setDrawingCacheEnabled(false);
             File file2 = new File(filePath);
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // This is outside the try, so the toast shows even when saving failed.
+        // The catches return, so the toast shows only when saving succeeded.
         Activity activity = this.activity;
         Toast toast =
                 Toast.makeText(

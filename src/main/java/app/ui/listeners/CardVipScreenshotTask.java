@@ -32,7 +32,7 @@ public final class CardVipScreenshotTask implements Runnable {
         cardvip activity = page;
         // Reads the view's drawing cache, so this must run on the main thread.
         View rootView = activity.getWindow().getDecorView().getRootView();
-        CharSequence dateStr = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence dateStr = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             String path = Environment.getExternalStorageDirectory().toString() + "/DzPoste";
             File dzPoste = new File(path);
@@ -50,14 +50,16 @@ public final class CardVipScreenshotTask implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
             rootView.setDrawingCacheEnabled(false);
             File imageFile = new File(imageFullPath);
-            FileOutputStream outputStream = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toast toast = Toast.makeText(activity, "\u062a\u0645 \u062a\u0635\u0648\u064a\u0631 \u0644\u0642\u0637\u0629 \u0627\u0644\u0634\u0627\u0634\u0629 \u0628\u0646\u062c\u0627\u062d \u0642\u0645 \u0628\u0627\u0644\u0628\u062d\u062b \u0639\u0644\u0649 \u0645\u0644\u0641 \u0628\u0627\u0633\u0645 DzPoste-", Toast.LENGTH_LONG);
         toast.setGravity(17, 0, 50);

@@ -28,7 +28,7 @@ public final class CcpScreenshotTask implements Runnable {
     public final void run() {
         ccp activity = this.activity;
         View view = activity.getWindow().getDecorView().getRootView();
-        CharSequence date = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence date = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         StringBuilder stringBuilder;
 
         try {
@@ -56,18 +56,20 @@ public final class CcpScreenshotTask implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
             view.setDrawingCacheEnabled(false);
             File oFile = new File(filePath);
-            FileOutputStream stream = new FileOutputStream(oFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(oFile)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                stream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // The two appended parts form the same message as the other capture tasks; it shows
-        // whether or not saving succeeded.
+        // only when saving succeeded.
         stringBuilder = new StringBuilder();
         stringBuilder.append("تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف ");
         stringBuilder.append("باسم DzPoste-");

@@ -29,7 +29,7 @@ public final class DjezzyScreenshotTask implements Runnable {
    public final void run() {
       fl_djezzy activity = this.activity;
       View rootView = activity.getWindow().getDecorView().getRootView();
-      CharSequence date = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+      CharSequence date = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
       try {
          StringBuilder pathBuilder = new StringBuilder();
          pathBuilder.append(Environment.getExternalStorageDirectory().toString());
@@ -53,21 +53,23 @@ public final class DjezzyScreenshotTask implements Runnable {
          Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
          rootView.setDrawingCacheEnabled(false);
          File file = new File(filePath);
-         FileOutputStream stream = new FileOutputStream(file);
-         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-         stream.flush();
-         stream.close();
+         try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            stream.flush();
+         }
       }
       catch (FileNotFoundException e)
       {
          e.printStackTrace();
+         return;
       }
       catch (IOException e)
       {
          e.printStackTrace();
+         return;
       }
       Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", 1);
-      // 17 is Gravity.CENTER; the toast is reached whether or not saving threw.
+      // 17 is Gravity.CENTER; the toast is reached only when saving did not throw.
       toast.setGravity(17, 0, 50);
       toast.show();
    }

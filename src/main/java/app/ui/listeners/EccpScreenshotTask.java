@@ -34,7 +34,7 @@ public final class EccpScreenshotTask implements Runnable {
         // Reads the view's drawing cache, so this must run on the main thread;
         // EccpDelayedClickListener posts it to the main looper.
         View rootView = target.getWindow().getDecorView().getRootView();
-        CharSequence dateStr = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence dateStr = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             String path = Environment.getExternalStorageDirectory().toString() + "/DzPoste";
             File file = new File(path);
@@ -52,14 +52,16 @@ public final class EccpScreenshotTask implements Runnable {
             // the cached bitmap.
             Bitmap bitmap = Bitmap.createBitmap(drawingCache);
             rootView.setDrawingCacheEnabled(false);
-            FileOutputStream outputStream = new FileOutputStream(new File(imageFilePath));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(new File(imageFilePath))) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toast toast = Toast.makeText(target, "\u062a\u0645 \u062a\u0635\u0648\u064a\u0631 \u0644\u0642\u0637\u0629 \u0627\u0644\u0634\u0627\u0634\u0629 \u0628\u0646\u062c\u0627\u062d \u0642\u0645 \u0628\u0627\u0644\u0628\u062d\u062b \u0639\u0644\u0649 \u0645\u0644\u0641 \u0628\u0627\u0633\u0645 DzPoste-", Toast.LENGTH_LONG);
         toast.setGravity(17, 0, 50);

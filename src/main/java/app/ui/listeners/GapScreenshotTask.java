@@ -33,7 +33,7 @@ public final class GapScreenshotTask implements Runnable {
         // area.
         View subject = page.getWindow().getDecorView().getRootView();
 
-        CharSequence fileTS = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence fileTS = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
 
 
         try {
@@ -44,8 +44,8 @@ public final class GapScreenshotTask implements Runnable {
                 // already exist.
                 renderedFile.mkdir();
             }
-            // A stamp in the form yyyy-MM-dd_hh:mm:ss gives DzPoste/result-<stamp>.jpeg; hh is the
-            // 12-hour clock.
+            // A stamp in the form yyyy-MM-dd_HH-mm-ss gives DzPoste/result-<stamp>.jpeg; HH is the
+            // 24-hour clock.
             saveto += "/result-" + fileTS + ".jpeg";
 
 
@@ -54,16 +54,18 @@ public final class GapScreenshotTask implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(subject.getDrawingCache());
             subject.setDrawingCacheEnabled(false);
             File file = new File(saveto);
-            FileOutputStream ostream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
-            ostream.flush();
-            ostream.close();
+            try (FileOutputStream ostream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+                ostream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // This runs after the try block, so the toast appears whether or not the file was written.
+        // The catches return, so the toast appears only when the file was written.
         Toast toast = Toast.makeText(page, "\u062a\u0645 \u062a\u0635\u0648\u064a\u0631 \u0644\u0642\u0637\u0629 \u0627\u0644\u0634\u0627\u0634\u0629 \u0628\u0646\u062c\u0627\u062d \u0642\u0645 \u0628\u0627\u0644\u0628\u062d\u062b \u0639\u0644\u0649 \u0645\u0644\u0641 \u0628\u0627\u0633\u0645 DzPoste-", Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();

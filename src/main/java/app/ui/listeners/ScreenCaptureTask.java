@@ -33,7 +33,7 @@ public final class ScreenCaptureTask implements Runnable {
         View rootView = decorView.getRootView();
         // Used in the file name. Captures that format to the same text share one path, and the
         // later one overwrites the earlier.
-        CharSequence formatDate = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence formatDate = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             String dirPath = Environment.getExternalStorageDirectory().toString() + "/DzPoste";
             File file = new File(dirPath);
@@ -48,16 +48,18 @@ public final class ScreenCaptureTask implements Runnable {
             Bitmap copy = Bitmap.createBitmap(drawingCache);
             rootView.setDrawingCacheEnabled(false);
             File file2 = new File(filePath);
-            FileOutputStream fos = new FileOutputStream(file2);
-            copy.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file2)) {
+                copy.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // This is outside the try, so the success toast shows even when saving failed.
+        // The catches return, so the success toast shows only when saving succeeded.
         Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", 1);
         toast.setGravity(17, 0, 50);
         toast.show();

@@ -29,7 +29,7 @@ public final class SeaalScreenshotTask implements Runnable {
     public final void run() {
         seaal activity = this.activity;
         View rootView = activity.getWindow().getDecorView().getRootView();
-        CharSequence date = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence date = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             StringBuilder path = new StringBuilder();
             path.append(Environment.getExternalStorageDirectory().toString());
@@ -52,18 +52,20 @@ public final class SeaalScreenshotTask implements Runnable {
             rootView.setDrawingCacheEnabled(true);
             Bitmap bitmapView = Bitmap.createBitmap(rootView.getDrawingCache());
             rootView.setDrawingCacheEnabled(false);
-            FileOutputStream fileOutputStream = new FileOutputStream(new File(path2));
-            bitmapView.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(new File(path2))) {
+                bitmapView.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف " + "باسم DzPoste-", 1);
-        // 17 is Gravity.CENTER, shifted 50 px down. The toast is shown whether or not the save
-        // threw.
+        // 17 is Gravity.CENTER, shifted 50 px down. The toast is shown only when the save did not
+        // throw.
         toast.setGravity(17, 0, 50);
         toast.show();
     }

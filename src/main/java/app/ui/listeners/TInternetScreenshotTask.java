@@ -30,13 +30,13 @@ public final class TInternetScreenshotTask implements Runnable {
     public final void run() {
         Activity activity = page;
         View v = activity.getWindow().getDecorView().getRootView();
-        CharSequence timestamp = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+        CharSequence timestamp = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
         try {
             String str = Environment.getExternalStorageDirectory().toString() + "/DzPoste";
             File f = new File(str);
             // mkdir creates only the last level, so the external storage root must already exist.
             if (!f.exists()) f.mkdir();
-            // Name is result- plus the yyyy-MM-dd_hh:mm:ss fields filled in, then .jpeg.
+            // Name is result- plus the yyyy-MM-dd_HH-mm-ss fields filled in, then .jpeg.
             String str2 = str + "/result-" + timestamp + ".jpeg";
             // The drawing cache is on only for the copy, so createBitmap has to sit between these
             // two calls.
@@ -44,17 +44,19 @@ public final class TInternetScreenshotTask implements Runnable {
             Bitmap bitmap = Bitmap.createBitmap(v.getDrawingCache());
             v.setDrawingCacheEnabled(false);
             File imageFile = new File(str2);
-            FileOutputStream outputStream = new FileOutputStream(imageFile);
-            // 100 is the top of the 0–100 JPEG quality range.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+                // 100 is the top of the 0–100 JPEG quality range.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // The toast follows the try, so it shows whether or not the file was written.
+        // The catches return, so the toast shows only when the file was written.
         Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", Toast.LENGTH_LONG);
         toast.setGravity(17, 0, 50);
         toast.show();

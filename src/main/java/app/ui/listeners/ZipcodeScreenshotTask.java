@@ -26,7 +26,7 @@ public final class ZipcodeScreenshotTask implements Runnable {
   public final void run() {
     // Root of the window's view tree, so the image holds everything this page draws.
     View v1 = page.getWindow().getDecorView().getRootView();
-    CharSequence currentDateandTime = AppUtils.formatDate("yyyy-MM-dd_hh:mm:ss");
+    CharSequence currentDateandTime = AppUtils.formatDate("yyyy-MM-dd_HH-mm-ss");
     String path = "";
 
     try {
@@ -49,16 +49,18 @@ public final class ZipcodeScreenshotTask implements Runnable {
 
       File imageFile = new File(path);
 
-      FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-      int quality = 100;
-      bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
-      fileOutputStream.flush();
-      fileOutputStream.close();
+      try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+        int quality = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
+        fileOutputStream.flush();
+      }
 
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      return;
     } catch (IOException e) {
       e.printStackTrace();
+      return;
     }
 
     Toast toast = Toast.makeText(page,

@@ -35,7 +35,10 @@ import com.github.clans.fab.FloatingActionMenu;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collection;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -152,14 +155,30 @@ public class PagesTest {
         assertEquals(1, shadowOf(web).getReloadInvocations());
         assertEquals(RELOAD_TOAST, ShadowToast.getTextOfLatestToast());
 
-        File folder = new File(Environment.getExternalStorageDirectory(), "DzPoste");
+        File storage = Environment.getExternalStorageDirectory();
+        File folder = new File(storage, "DzPoste");
+        assertTrue(storage.delete());
         click(page, R.id.material_design_floating_action_menu_item3);
-        ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(folder.exists());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(RELOAD_TOAST, ShadowToast.getTextOfLatestToast());
+
+        assertTrue(storage.mkdirs());
+        // The wall clock reads 13:00 or later, where a 12-hour name would show 01.
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(new SimpleTimeZone((13 - utcHour) * 3600000, "afternoon"));
+        try {
+            click(page, R.id.material_design_floating_action_menu_item3);
+            ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
+            assertFalse(folder.exists());
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         File[] shots = folder.listFiles();
         assertEquals(1, shots.length);
-        assertTrue(shots[0].getName().matches("result-\\d{4}-\\d\\d-\\d\\d_\\d\\d:\\d\\d:\\d\\d\\.jpeg"));
+        assertTrue(shots[0].getName().matches("result-\\d{4}-\\d\\d-\\d\\d_1[34]-\\d\\d-\\d\\d\\.jpeg"));
         assertTrue(shots[0].length() > 0);
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("DzPoste-"));
 
