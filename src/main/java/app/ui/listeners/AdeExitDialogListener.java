@@ -22,9 +22,9 @@ public final class AdeExitDialogListener implements DialogInterface.OnClickListe
         ade page = this.page;
         // When this returns true, going home is handed to AdeHomeRedirector instead of happening
         // here.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.f();
-            page.interstitialAd.c(new AdeHomeRedirector(page));
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
+            page.interstitialAd.setAdListener(new AdeHomeRedirector(page));
         } else {
             page.startActivity(new Intent(page.getApplicationContext(), home.class));
             page.finish();

@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.ade;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * m() opens home and finishes the ade page, so back does not return to it.
+ * onAdClosed() opens home and finishes the ade page, so back does not return to it.
  */
-public class AdeHomeRedirector extends c.d.b.b.a.c_2 {
+public class AdeHomeRedirector extends AdListener {
   public final ade page;
 
   public AdeHomeRedirector(ade page) {
@@ -16,7 +17,7 @@ public class AdeHomeRedirector extends c.d.b.b.a.c_2 {
   }
 
   @Override
-  public void m() {
+  public void onAdClosed() {
     page.startActivity(new Intent(page.getApplicationContext(), home.class));
     page.finish();
   }

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.card;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Navigates from {@code card} back to the main {@code home}
  * screen and finishes {@code card}.
  */
-public class CardBackToHomeAction extends c.d.b.b.a.c_2 {
+public class CardBackToHomeAction extends AdListener {
     public final card card;
 
     public CardBackToHomeAction(card card) {
@@ -17,7 +18,7 @@ public class CardBackToHomeAction extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdClosed() {
         // The launch goes through the activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
         card.startActivity(new Intent(card.getApplicationContext(), home.class));
         // Finishing after the launch keeps Back from returning here.

@@ -16,11 +16,11 @@ public final class CardDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // When a() is true, navigation goes through CardBackToHomeAction passed to c(). Otherwise
+        // When isLoaded() is true, navigation goes through CardBackToHomeAction passed to setAdListener(). Otherwise
         // home opens at once and this page finishes.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
-            activity.interstitialAd.c(new CardBackToHomeAction(activity));
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new CardBackToHomeAction(activity));
         } else {
             Intent intent = new Intent(activity.getApplicationContext(), home.class);
             activity.startActivity(intent);

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.cardphone;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Navigates from {@code cardphone} back to the main {@code home}
  * screen and finishes {@code cardphone}.
  */
-public class CardPhoneHomeAction extends c.d.b.b.a.c_2 {
+public class CardPhoneHomeAction extends AdListener {
     public final cardphone card;
 
     public CardPhoneHomeAction(cardphone card) {
@@ -17,7 +18,7 @@ public class CardPhoneHomeAction extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdClosed() {
         // The launch goes through the activity, so no FLAG_ACTIVITY_NEW_TASK is needed.
         card.startActivity(new Intent(card.getApplicationContext(), home.class));
         // Finishing after the launch keeps Back from returning here.

@@ -15,14 +15,14 @@ public final class CardRenewDialogClickListener implements DialogInterface.OnCli
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    // If a() returns false, open home at once and finish this page so it leaves the back stack.
-    if (!page.interstitialAd.a()) {
+    // If isLoaded() returns false, open home at once and finish this page so it leaves the back stack.
+    if (!page.interstitialAd.isLoaded()) {
       page.startActivity(new Intent(page.getApplicationContext(), home.class));
       page.finish();
       return;
     }
 
-    page.interstitialAd.f();
-    page.interstitialAd.c(new CardRenewHomeAction(page));
+    page.interstitialAd.show();
+    page.interstitialAd.setAdListener(new CardRenewHomeAction(page));
   }
 }

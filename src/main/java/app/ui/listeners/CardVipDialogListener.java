@@ -16,11 +16,11 @@ public final class CardVipDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // When a() is true, navigation goes through CardVipHomeAction passed to c(). Otherwise
+        // When isLoaded() is true, navigation goes through CardVipHomeAction passed to setAdListener(). Otherwise
         // home opens at once and this page finishes.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
-            activity.interstitialAd.c(new CardVipHomeAction(activity));
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new CardVipHomeAction(activity));
         } else {
             Intent intent = new Intent(activity.getApplicationContext(), home.class);
             activity.startActivity(intent);

@@ -18,9 +18,9 @@ public final class CardphoneHomeDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
-            activity.interstitialAd.c(new CardPhoneHomeAction(activity));
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new CardPhoneHomeAction(activity));
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), home.class));
             activity.finish();

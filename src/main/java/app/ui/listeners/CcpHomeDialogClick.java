@@ -19,11 +19,11 @@ public final class CcpHomeDialogClick implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         ccp ccp = this.activity;
-        if (ccp.interstitialAd.a()) {
-            ccp.interstitialAd.f();
-            ccp.interstitialAd.c(new CcpHomeRedirect(ccp));
+        if (ccp.interstitialAd.isLoaded()) {
+            ccp.interstitialAd.show();
+            ccp.interstitialAd.setAdListener(new CcpHomeRedirect(ccp));
         } else {
-            // Direct path when interstitialAd.a() is false; finish() keeps ccp off the back stack.
+            // Direct path when interstitialAd.isLoaded() is false; finish() keeps ccp off the back stack.
             ccp.startActivity(new Intent(ccp.getApplicationContext(), home.class));
             ccp.finish();
         }

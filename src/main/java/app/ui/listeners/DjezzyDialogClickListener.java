@@ -15,14 +15,14 @@ public final class DjezzyDialogClickListener implements DialogInterface.OnClickL
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    // When a() is false, open home directly and finish this page so back does not return to it.
-    if (!page.interstitialAd.a()) {
+    // When isLoaded() is false, open home directly and finish this page so back does not return to it.
+    if (!page.interstitialAd.isLoaded()) {
       page.startActivity(new Intent(page.getApplicationContext(), home.class));
       page.finish();
       return;
     }
 
-    page.interstitialAd.f();
-    page.interstitialAd.c(new DjezzyHomeCallback(page));
+    page.interstitialAd.show();
+    page.interstitialAd.setAdListener(new DjezzyHomeCallback(page));
   }
 }

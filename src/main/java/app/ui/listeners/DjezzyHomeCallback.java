@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.fl_djezzy;
+import com.google.android.gms.ads.AdListener;
 
-public class DjezzyHomeCallback extends c.d.b.b.a.c_2 {
+public class DjezzyHomeCallback extends AdListener {
     public final fl_djezzy activity;
 
     public DjezzyHomeCallback(fl_djezzy activity) {
@@ -17,7 +18,7 @@ public class DjezzyHomeCallback extends c.d.b.b.a.c_2 {
      * stack.
      */
     @Override
-    public void m() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), home.class));
         this.activity.finish();
     }

@@ -16,11 +16,11 @@ public final class EccpDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // When a() is true, navigation goes through EccpHomeCallback passed to c(). Otherwise home
+        // When isLoaded() is true, navigation goes through EccpHomeCallback passed to setAdListener(). Otherwise home
         // opens at once and this page finishes.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
-            activity.interstitialAd.c(new EccpHomeCallback(activity));
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new EccpHomeCallback(activity));
         } else {
             Intent intent = new Intent(activity.getApplicationContext(), home.class);
             activity.startActivity(intent);

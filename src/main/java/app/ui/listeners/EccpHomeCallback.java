@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.eccp;
+import com.google.android.gms.ads.AdListener;
 
-public class EccpHomeCallback extends c.d.b.b.a.c_2 {
+public class EccpHomeCallback extends AdListener {
     public final eccp activity;
 
     public EccpHomeCallback(eccp activity) {
@@ -17,7 +18,7 @@ public class EccpHomeCallback extends c.d.b.b.a.c_2 {
      * the back stack.
      */
     @Override
-    public void m() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), home.class));
         this.activity.finish();
     }

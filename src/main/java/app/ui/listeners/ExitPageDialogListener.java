@@ -20,11 +20,11 @@ public final class ExitPageDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         cnr page = this.page;
-        // When a() is true, f() then c() run with the exit action, and this branch neither
+        // When isLoaded() is true, show() then setAdListener() run with the exit action, and this branch neither
         // launches home nor finishes the page.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.f();
-            page.interstitialAd.c(new ExitPageExitAction(page));
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
+            page.interstitialAd.setAdListener(new ExitPageExitAction(page));
         } else {
             // Same path as the home actions: launch home, then finish so Back skips this page.
             page.startActivity(new Intent(page.getApplicationContext(), home.class));

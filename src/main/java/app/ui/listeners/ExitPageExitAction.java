@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.cnr;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * On m(), opens home and finishes {@code cnr} so that Back from home does not come back here.
+ * onAdClosed() opens home and finishes {@code cnr} so that Back from home does not come back here.
  */
-public class ExitPageExitAction extends c.d.b.b.a.c_2 {
+public class ExitPageExitAction extends AdListener {
     public final cnr page;
 
     public ExitPageExitAction(cnr page) {
@@ -16,7 +17,7 @@ public class ExitPageExitAction extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdClosed() {
         page.startActivity(new Intent(page.getApplicationContext(), home.class));
         page.finish();
     }

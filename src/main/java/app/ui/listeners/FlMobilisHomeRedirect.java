@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.fl_mobilis;
+import com.google.android.gms.ads.AdListener;
 
-public class FlMobilisHomeRedirect extends c.d.b.b.a.c_2 {
+public class FlMobilisHomeRedirect extends AdListener {
     public final fl_mobilis page;
 
     public FlMobilisHomeRedirect(fl_mobilis page) {
@@ -17,7 +18,7 @@ public class FlMobilisHomeRedirect extends c.d.b.b.a.c_2 {
      * page.
      */
     @Override
-    public void m() {
+    public void onAdClosed() {
         page.startActivity(new Intent(page.getApplicationContext(), home.class));
         page.finish();
     }

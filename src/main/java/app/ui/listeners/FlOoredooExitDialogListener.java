@@ -23,9 +23,9 @@ public final class FlOoredooExitDialogListener implements DialogInterface.OnClic
         fl_ooredoo page = this.page;
         // When this returns true, going home is handed to FlOoredooHomeRedirect instead of
         // happening here.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.f();
-            page.interstitialAd.c(new FlOoredooHomeRedirect(page));
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
+            page.interstitialAd.setAdListener(new FlOoredooHomeRedirect(page));
         } else {
             page.startActivity(new Intent(page.getApplicationContext(), home.class));
             page.finish();

@@ -20,11 +20,11 @@ public final class FtInternetDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ft_internet page = this.page;
-        // When a() is true, f() then c() run with the redirect action, and this branch neither
+        // When isLoaded() is true, show() then setAdListener() run with the redirect action, and this branch neither
         // launches home nor finishes the page.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.f();
-            page.interstitialAd.c(new FtInternetHomeRedirect(page));
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
+            page.interstitialAd.setAdListener(new FtInternetHomeRedirect(page));
         } else {
             // Same path as the home actions: launch home, then finish so Back skips this page.
             page.startActivity(new Intent(page.getApplicationContext(), home.class));

@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.ft_internet;
+import com.google.android.gms.ads.AdListener;
 
-public class FtInternetHomeRedirect extends c.d.b.b.a.c_2 {
+public class FtInternetHomeRedirect extends AdListener {
     public final ft_internet page;
 
     public FtInternetHomeRedirect(ft_internet page) {
@@ -17,7 +18,7 @@ public class FtInternetHomeRedirect extends c.d.b.b.a.c_2 {
      * page.
      */
     @Override
-    public void m() {
+    public void onAdClosed() {
         page.startActivity(new Intent(page.getApplicationContext(), home.class));
         page.finish();
     }

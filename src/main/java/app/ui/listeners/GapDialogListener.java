@@ -16,11 +16,11 @@ public final class GapDialogListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         gap activity = this.activity;
-        // When interstitialAd.a() returns true, GapHomeRedirect handles the way home; otherwise
+        // When interstitialAd.isLoaded() returns true, GapHomeRedirect handles the way home; otherwise
         // home opens now and gap finishes.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
-            activity.interstitialAd.c(new GapHomeRedirect(activity));
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new GapHomeRedirect(activity));
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), home.class));
             activity.finish();

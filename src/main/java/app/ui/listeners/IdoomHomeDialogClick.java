@@ -20,9 +20,9 @@ public final class IdoomHomeDialogClick implements DialogInterface.OnClickListen
    @Override
    public final void onClick(DialogInterface dialogInterface, int n) {
       ft_idoom4g ft_idoom4g = this.activity;
-      if (ft_idoom4g.interstitialAd.a()) {
-         ft_idoom4g.interstitialAd.f();
-         ft_idoom4g.interstitialAd.c(new FtIdoom4gHomeRedirect(ft_idoom4g));
+      if (ft_idoom4g.interstitialAd.isLoaded()) {
+         ft_idoom4g.interstitialAd.show();
+         ft_idoom4g.interstitialAd.setAdListener(new FtIdoom4gHomeRedirect(ft_idoom4g));
       } else {
          ft_idoom4g.startActivity(new Intent(ft_idoom4g.getApplicationContext(), home.class));
          ft_idoom4g.finish();

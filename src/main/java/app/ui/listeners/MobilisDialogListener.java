@@ -16,11 +16,11 @@ public final class MobilisDialogListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         fl_mobilis activity = this.activity;
-        // When interstitialAd.a() returns true, FlMobilisHomeRedirect handles the way home;
+        // When interstitialAd.isLoaded() returns true, FlMobilisHomeRedirect handles the way home;
         // otherwise home opens now and this screen finishes.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
-            activity.interstitialAd.c(new FlMobilisHomeRedirect(activity));
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new FlMobilisHomeRedirect(activity));
         } else {
             activity.startActivity(new Intent(activity.getApplicationContext(), home.class));
             activity.finish();

@@ -16,11 +16,11 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // When a() is true, PdfHomeRedirect passed to c() opens home later. Otherwise home opens
+        // When isLoaded() is true, PdfHomeRedirect passed to setAdListener() opens home later. Otherwise home opens
         // now and this page finishes.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.f();
-            activity.interstitialAd.c(new PdfHomeRedirect(activity));
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new PdfHomeRedirect(activity));
         } else {
             Intent intent = new Intent(activity.getApplicationContext(), home.class);
             activity.startActivity(intent);

@@ -22,9 +22,9 @@ public final class PhoneExitDialogListener implements DialogInterface.OnClickLis
         ft_phone page = this.page;
         // When this returns true, going home is handed to PhoneGoHomeAction instead of happening
         // here.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.f();
-            page.interstitialAd.c(new PhoneGoHomeAction(page));
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
+            page.interstitialAd.setAdListener(new PhoneGoHomeAction(page));
         } else {
             page.startActivity(new Intent(page.getApplicationContext(), home.class));
             page.finish();

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import c.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.ft_phone;
 
 /**
  * Listener for {@link ft_phone} that opens {@link home} and finishes the
- * activity when {@code m()} is called.
+ * activity when {@code onAdClosed()} is called.
  */
-public class PhoneGoHomeAction extends c_2 {
+public class PhoneGoHomeAction extends AdListener {
 
     public final ft_phone page;
 
@@ -24,7 +24,7 @@ public class PhoneGoHomeAction extends c_2 {
      * Opens home, then finishes this page so that Back from home does not come back here.
      */
     @Override
-    public void m() {
+    public void onAdClosed() {
         page.startActivity(new Intent(page.getApplicationContext(), home.class));
         page.finish();
     }

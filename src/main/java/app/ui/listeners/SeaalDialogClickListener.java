@@ -15,14 +15,14 @@ public final class SeaalDialogClickListener implements DialogInterface.OnClickLi
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    // When a() is false, go home directly and finish this page so back does not reopen it.
-    if (!page.interstitialAd.a()) {
+    // When isLoaded() is false, go home directly and finish this page so back does not reopen it.
+    if (!page.interstitialAd.isLoaded()) {
       page.startActivity(new Intent(page.getApplicationContext(), home.class));
       page.finish();
       return;
     }
 
-    page.interstitialAd.f();
-    page.interstitialAd.c(new SeaalHomeRedirect(page));
+    page.interstitialAd.show();
+    page.interstitialAd.setAdListener(new SeaalHomeRedirect(page));
   }
 }

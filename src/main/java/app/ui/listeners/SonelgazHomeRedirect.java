@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.sonelgaz;
+import com.google.android.gms.ads.AdListener;
 
-public class SonelgazHomeRedirect extends c.d.b.b.a.c_2 {
+public class SonelgazHomeRedirect extends AdListener {
     public final sonelgaz activity;
 
     public SonelgazHomeRedirect(sonelgaz activity) {
@@ -13,7 +14,7 @@ public class SonelgazHomeRedirect extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity.getApplicationContext(), home.class);
         activity.startActivity(intent);
         activity.finish();

@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import c.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.ft_tidoom4g;
 
 /**
- * On m(), opens home and finishes this page so that Back from home does not come back here.
+ * onAdClosed() opens home and finishes this page so that Back from home does not come back here.
  */
-public class Tidoom4gGoHomeAction extends c_2 {
+public class Tidoom4gGoHomeAction extends AdListener {
     public final ft_tidoom4g page;
 
     /**
@@ -21,7 +21,7 @@ public class Tidoom4gGoHomeAction extends c_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdClosed() {
         // Create Intent
         Intent isend = new Intent(page.getApplicationContext(), home.class);
         page.startActivity(isend);

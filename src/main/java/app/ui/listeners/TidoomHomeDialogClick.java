@@ -19,11 +19,11 @@ public final class TidoomHomeDialogClick implements DialogInterface.OnClickListe
    @Override
    public final void onClick(DialogInterface dialogInterface, int n) {
       ft_tidoom4g ft_tidoom4g = this.activity;
-      if (ft_tidoom4g.interstitialAd.a()) {
-         ft_tidoom4g.interstitialAd.f();
-         ft_tidoom4g.interstitialAd.c(new Tidoom4gGoHomeAction(ft_tidoom4g));
+      if (ft_tidoom4g.interstitialAd.isLoaded()) {
+         ft_tidoom4g.interstitialAd.show();
+         ft_tidoom4g.interstitialAd.setAdListener(new Tidoom4gGoHomeAction(ft_tidoom4g));
       } else {
-         // Used when interstitialAd.a() is false; finishing after the start keeps this page off
+         // Used when interstitialAd.isLoaded() is false; finishing after the start keeps this page off
          // the back stack.
          ft_tidoom4g.startActivity(new Intent(ft_tidoom4g.getApplicationContext(), home.class));
          ft_tidoom4g.finish();

@@ -15,13 +15,13 @@ public final class TinternetDialogClickListener implements DialogInterface.OnCli
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    if (!page.interstitialAd.a()) {
+    if (!page.interstitialAd.isLoaded()) {
       page.startActivity(new Intent(page.getApplicationContext(), home.class));
       page.finish();
       return;
     }
 
-    page.interstitialAd.f();
-    page.interstitialAd.c(new TinternetGoHomeAction(page));
+    page.interstitialAd.show();
+    page.interstitialAd.setAdListener(new TinternetGoHomeAction(page));
   }
 }

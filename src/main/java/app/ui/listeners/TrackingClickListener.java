@@ -23,11 +23,11 @@ public final class TrackingClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         tracking target = page;
-        // When interstitialAd.a() is true, the return skips the direct navigation and the page
+        // When interstitialAd.isLoaded() is true, the return skips the direct navigation and the page
         // stays open. Leaving for home then depends on the TrackingHomeCallback.
-        if (target.interstitialAd.a()) {
-            target.interstitialAd.f();
-            target.interstitialAd.c(new TrackingHomeCallback(target));
+        if (target.interstitialAd.isLoaded()) {
+            target.interstitialAd.show();
+            target.interstitialAd.setAdListener(new TrackingHomeCallback(target));
             return;
         }
         target.startActivity(new Intent(target.getApplicationContext(), home.class));

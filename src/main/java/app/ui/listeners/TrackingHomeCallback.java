@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.tracking;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * When m() is called, opens home and finishes tracking, so Back from home does not return to it.
+ * When onAdClosed() is called, opens home and finishes tracking, so Back from home does not return to it.
  */
-public class TrackingHomeCallback extends c.d.b.b.a.c_2 {
+public class TrackingHomeCallback extends AdListener {
    public final tracking activity;
 
    public TrackingHomeCallback(tracking activity) {
@@ -16,7 +17,7 @@ public class TrackingHomeCallback extends c.d.b.b.a.c_2 {
    }
 
    @Override
-   public void m() {
+   public void onAdClosed() {
       tracking tracking = this.activity;
       tracking.startActivity(new Intent(tracking.getApplicationContext(), home.class));
       tracking.finish();

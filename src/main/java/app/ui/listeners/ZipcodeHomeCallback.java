@@ -4,11 +4,12 @@ import android.content.Intent;
 
 import com.garviza.bem.alg_poste_servies.home;
 import com.garviza.bem.alg_poste_servies.pages.zipcode;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * When m() is called, opens home and finishes zipcode, so Back from home does not reach it.
+ * When onAdClosed() is called, opens home and finishes zipcode, so Back from home does not reach it.
  */
-public class ZipcodeHomeCallback extends c.d.b.b.a.c_2 {
+public class ZipcodeHomeCallback extends AdListener {
     public final zipcode activity;
 
     public ZipcodeHomeCallback(zipcode zipcode) {
@@ -16,7 +17,7 @@ public class ZipcodeHomeCallback extends c.d.b.b.a.c_2 {
     }
 
     @Override
-    public void m() {
+    public void onAdClosed() {
         zipcode activity = this.activity;
         activity.startActivity(new Intent(activity.getApplicationContext(), home.class));
         activity.finish();

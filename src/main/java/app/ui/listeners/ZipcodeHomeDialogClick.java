@@ -19,11 +19,11 @@ public final class ZipcodeHomeDialogClick implements DialogInterface.OnClickList
    @Override
    public final void onClick(DialogInterface dialogInterface, int n) {
       zipcode zipcode = this.activity;
-      if (zipcode.interstitialAd.a()) {
-         zipcode.interstitialAd.f();
-         zipcode.interstitialAd.c(new ZipcodeHomeCallback(zipcode));
+      if (zipcode.interstitialAd.isLoaded()) {
+         zipcode.interstitialAd.show();
+         zipcode.interstitialAd.setAdListener(new ZipcodeHomeCallback(zipcode));
       } else {
-         // Taken when interstitialAd.a() is false; finish() keeps zipcode off the back stack.
+         // Taken when interstitialAd.isLoaded() is false; finish() keeps zipcode off the back stack.
          zipcode.startActivity(new Intent(zipcode.getApplicationContext(), home.class));
          zipcode.finish();
       }

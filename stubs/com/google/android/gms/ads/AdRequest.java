@@ -1,17 +1,14 @@
 package com.google.android.gms.ads;
 
-import c.d.b.b.a.e_2;
+/** Stand-in for the ad SDK's ad request, made by its Builder; it carries nothing here. */
+public class AdRequest {
 
-/** Stand-in for the ad SDK's ad request under its public name; it is the same request as e_2. */
-public class AdRequest extends e_2 {
-
-    public AdRequest(Builder builder) {
-        super(builder);
+    private AdRequest() {
     }
 
-    public static class Builder extends e_2.a_2 {
+    public static class Builder {
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
     }
 }

@@ -19,10 +19,10 @@ import app.ui.callbacks.HomeNoOpCallback;
 import app.ui.callbacks.HomeNoOpClickListener;
 import c.c.a.a.g;
 import app.ui.callbacks.SupportMailListener;
-import c.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 import app.ui.callbacks.HomeFinishAffinityListener;
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import c.d.b.b.a.x.b.l0;
 import c.d.b.b.f.a.ym2;
 
@@ -63,7 +63,7 @@ public class home extends Activity {
      * Created in onCreate and read on every page click. onCreate always runs before any click can
      * arrive, so it is never null when onClick uses it.
      */
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -90,9 +90,9 @@ public class home extends Activity {
                 g.b1("Unable to set app mute state.", remoteException);
             }
         }
-        interstitialAd = new l(this);
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.b(new e_2(new e_2.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Each pair of lines below finds one view in activity_main and gives it the same asset
         // font. Every id must exist in that layout. Otherwise findViewById returns null and
         // setTypeface throws a NullPointerException. createFromAsset throws if font/Hasn.ttf is
@@ -202,19 +202,19 @@ public class home extends Activity {
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
         Intent intent;
-        // Page cases share one rule. When interstitialAd.a() is true, f() is called and the page
-        // is started only from m() of the callback given to c(). Otherwise the page starts at
+        // Page cases share one rule. When interstitialAd.isLoaded() is true, show() is called and the page
+        // is started only from onAdClosed() of the callback given to setAdListener(). Otherwise the page starts at
         // once. Both paths in a case must name the same page class, or the screen opened depends
         // on that branch.
         switch (v.getId()) {
             case R.id.id_op1:
-                // f() runs before c() registers the callback. In this branch startActivity appears
-                // only inside m(), so if m() is never invoked, the click opens nothing.
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                // show() runs before setAdListener() registers the callback. In this branch startActivity appears
+                // only inside onAdClosed(), so if onAdClosed() is never invoked, the click opens nothing.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), eccp.class));
                         }
                     });
@@ -227,11 +227,11 @@ public class home extends Activity {
                 break;
             // Same two-path rule as the first case, here for cardphone.
             case R.id.id_op06:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), cardphone.class));
                         }
                     });
@@ -239,11 +239,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), cardphone.class));
                 break;
             case R.id.id_op04:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), cnr.class));
                         }
                     });
@@ -251,11 +251,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), cnr.class));
                 break;
             case R.id.id_op006:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), gap.class));
                         }
                     });
@@ -263,11 +263,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), gap.class));
                 break;
             case R.id.id_op003:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), cardvip.class));
                         }
                     });
@@ -275,11 +275,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), cardvip.class));
                 break;
             case R.id.id_op004:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), cardRenew.class));
                         }
                     });
@@ -288,11 +288,11 @@ public class home extends Activity {
                 break;
             // Same rule. Adding a page means copying both paths and naming the class twice.
             case R.id.id_op17:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), sonelgaz.class));
                         }
                     });
@@ -300,11 +300,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), sonelgaz.class));
                 break;
             case R.id.id_op10:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), ft_tinternet.class));
                         }
                     });
@@ -312,11 +312,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), ft_tinternet.class));
                 break;
             case R.id.id_op11:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), ft_tidoom4g.class));
                         }
                     });
@@ -324,11 +324,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), ft_tidoom4g.class));
                 break;
             case R.id.id_op13:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), fl_mobilis.class));
                         }
                     });
@@ -336,11 +336,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), fl_mobilis.class));
                 break;
             case R.id.id_op14:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), fl_djezzy.class));
                         }
                     });
@@ -348,11 +348,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), fl_djezzy.class));
                 break;
             case R.id.id_op15:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), fl_ooredoo.class));
                         }
                     });
@@ -360,11 +360,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), fl_ooredoo.class));
                 break;
             case R.id.id_op18:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), seaal.class));
                         }
                     });
@@ -372,11 +372,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), seaal.class));
                 break;
             case R.id.id_op19:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), ade.class));
                         }
                     });
@@ -384,11 +384,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), ade.class));
                 break;
             case R.id.id_op2:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), ccp.class));
                         }
                     });
@@ -396,11 +396,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), ccp.class));
                 break;
             case R.id.id_op3:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), card.class));
                         }
                     });
@@ -408,11 +408,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), card.class));
                 break;
             case R.id.id_op4:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), tracking.class));
                         }
                     });
@@ -420,11 +420,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), tracking.class));
                 break;
             case R.id.id_op5:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), pdf.class));
                         }
                     });
@@ -432,11 +432,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), pdf.class));
                 break;
             case R.id.id_op6:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), zipcode.class));
                         }
                     });
@@ -457,11 +457,11 @@ public class home extends Activity {
                 builder.show();
                 break;
             case R.id.id_op7:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), ft_phone.class));
                         }
                     });
@@ -469,11 +469,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), ft_phone.class));
                 break;
             case R.id.id_op8:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), ft_internet.class));
                         }
                     });
@@ -481,11 +481,11 @@ public class home extends Activity {
                     startActivity(new Intent(getApplicationContext(), ft_internet.class));
                 break;
             case R.id.id_op9:
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
-                    interstitialAd.c(new c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void m() {
+                        public void onAdClosed() {
                             startActivity(new Intent(getApplicationContext(), ft_idoom4g.class));
                         }
                     });

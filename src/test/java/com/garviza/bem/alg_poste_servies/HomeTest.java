@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import c.d.b.b.a.e_2;
+import com.google.android.gms.ads.AdRequest;
 import c.d.b.b.f.a.ym2;
 
 import com.garviza.bem.alg_poste_servies.pages.*;
@@ -49,7 +49,7 @@ public class HomeTest {
     @Test
     public void opensWithAdsReadyMutedAndTheAssetFont() {
         assertTrue(ym2.e().d.muted);
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
         int[] labels = {R.id.txtop_id, R.id.pdftxt_id, R.id.txtopb_id, R.id.txtopb003_id, R.id.txtopb004_id,
                 R.id.txtabo_id, R.id.txtabo02_id, R.id.txtabo5_id, R.id.txtabo6_id, R.id.txtab6_id,
                 R.id.txtab06_id, R.id.txtab006_id, R.id.txtabo7_id, R.id.txtabo8_id, R.id.txtabo9_id,
@@ -78,12 +78,12 @@ public class HomeTest {
         };
         for (Object[] entry : entries) {
             String page = ((Class<?>) entry[1]).getName();
-            home.interstitialAd.b(new e_2(new e_2.a_2()));
+            home.interstitialAd.loadAd(new AdRequest.Builder().build());
             home.findViewById((Integer) entry[0]).performClick();
             assertNull(page, nextStarted());
             ShadowLooper.idleMainLooper();
             assertEquals(page, nextStarted());
-            assertFalse(home.interstitialAd.a());
+            assertFalse(home.interstitialAd.isLoaded());
 
             home.findViewById((Integer) entry[0]).performClick();
             assertEquals(page, nextStarted());

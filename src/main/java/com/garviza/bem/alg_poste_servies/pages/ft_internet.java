@@ -34,8 +34,8 @@ import app.ui.listeners.InternetDownloadListener;
 import app.ui.listeners.InternetMarketClickListener;
 
 import c.c.a.a.g;
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.garviza.bem.alg_poste_servies.R;
 import com.garviza.bem.alg_poste_servies.no_internet;
@@ -61,7 +61,7 @@ public WebView webView; public ProgressBar progressBar;
     /**
      * Setting interstitial ad
      */
-        public l interstitialAd;
+        public InterstitialAd interstitialAd;
 
 
     /* information about the file to be downloaded*/
@@ -82,10 +82,9 @@ public WebView webView; public ProgressBar progressBar;
          * Setting interstitial ad
          */
         g.s(this, InternetAdInitListener.instance);
-        interstitialAd = new l(ft_internet.this);
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        e_2.a_2 adRequest = new e_2.a_2();
-        interstitialAd.b(new e_2(adRequest));
+        interstitialAd = new InterstitialAd(ft_internet.this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         floatingActionMenu = (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);

@@ -34,8 +34,8 @@ import app.ui.listeners.TidoomRateClick;
 import app.ui.listeners.TidoomReloadListener;
 
 import c.c.a.a.g;
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.garviza.bem.alg_poste_servies.R;
 import com.garviza.bem.alg_poste_servies.no_internet;
@@ -57,7 +57,7 @@ public class ft_tidoom4g extends Activity {
     public static final String[] permissions = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     /* Permission setup*/
 
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     /* information about the file to be downloaded*/
@@ -74,10 +74,9 @@ public class ft_tidoom4g extends Activity {
         }
 
         g.s(this, TidoomNoopAdListener.instance);
-        interstitialAd = new l(ft_tidoom4g.this);
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        e_2.a_2 adRequest = new e_2.a_2();
-        interstitialAd.b(new e_2(adRequest));
+        interstitialAd = new InterstitialAd(ft_tidoom4g.this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         floatingActionMenu = (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);

@@ -25,7 +25,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.InterstitialAd;
 import c.d.b.b.f.a.ym2;
 
 import com.garviza.bem.alg_poste_servies.R;
@@ -110,8 +110,8 @@ public class PagesTest {
         assertFalse(menu.isOpened());
     }
 
-    private l interstitial(Activity page) throws ReflectiveOperationException {
-        return (l) type.getField("interstitialAd").get(page);
+    private InterstitialAd interstitial(Activity page) throws ReflectiveOperationException {
+        return (InterstitialAd) type.getField("interstitialAd").get(page);
     }
 
     private static String nextStarted(Activity activity) {
@@ -126,7 +126,7 @@ public class PagesTest {
         assertArrayEquals(new String[] {WRITE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 shadowOf(page).getLastRequestedPermission().requestedPermissions);
         assertNotNull(ym2.e().d);
-        assertTrue(interstitial(page).a());
+        assertTrue(interstitial(page).isLoaded());
 
         WebView web = page.findViewById(R.id.webview);
         assertEquals(site, shadowOf(web).getLastLoadedUrl());
@@ -269,14 +269,14 @@ public class PagesTest {
         assertFalse(page.isFinishing());
         assertNull(nextStarted(page));
 
-        assertTrue(interstitial(page).a());
+        assertTrue(interstitial(page).isLoaded());
         answer(page, DialogInterface.BUTTON_POSITIVE);
-        assertFalse(interstitial(page).a());
+        assertFalse(interstitial(page).isLoaded());
         assertEquals(home.class.getName(), nextStarted(page));
         assertTrue(page.isFinishing());
 
         Activity second = open();
-        interstitial(second).f();
+        interstitial(second).show();
         ShadowLooper.idleMainLooper();
         answer(second, DialogInterface.BUTTON_POSITIVE);
         assertEquals(home.class.getName(), nextStarted(second));
