@@ -2,7 +2,8 @@ package app.sdk;
 
 import android.content.Context;
 
-import c.c.a.a.g;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Initialises the ad SDK for a page; the listener hears when initialisation is complete.
@@ -12,7 +13,7 @@ public final class SdkInitializer {
     private SdkInitializer() {
     }
 
-    public static void initialize(Context context, c.d.b.b.a.w.c_2 listener) {
-        g.s(context, listener);
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        MobileAds.initialize(context, listener);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
 import com.garviza.bem.alg_poste_servies.pages.card;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public final class CardNoopAdListener implements c.d.b.b.a.w.c_2 {
+public final class CardNoopAdListener implements OnInitializationCompleteListener {
 
     /**
      * This is one shared instance. The callback keeps no state, so it can be reused.
@@ -11,7 +13,7 @@ public final class CardNoopAdListener implements c.d.b.b.a.w.c_2 {
 
     // Only reads the static field; the callback itself does nothing.
     @Override
-    public final void a(c.d.b.b.a.w.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         String[] string = card.storagePermissions;
     }
 

@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
 import com.garviza.bem.alg_poste_servies.pages.fl_djezzy;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public final class DjezzyNoopAdListener implements c.d.b.b.a.w.c_2 {
+public final class DjezzyNoopAdListener implements OnInitializationCompleteListener {
 
     /**
      * This is one shared instance. The callback keeps no state, so one object serves every caller.
@@ -11,7 +13,7 @@ public final class DjezzyNoopAdListener implements c.d.b.b.a.w.c_2 {
 
     // Only reads the static field; the callback itself does nothing.
     @Override
-    public final void a(c.d.b.b.a.w.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         String[] permissions = fl_djezzy.storagePermissions;
     }
 

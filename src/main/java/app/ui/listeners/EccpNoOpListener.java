@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import c.d.b.b.a.w.b_2;
-import c.d.b.b.a.w.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
- * Shared listener that does nothing when {@code a} is called.
+ * Shared listener that does nothing when {@code onInitializationComplete} is called.
  */
-public final class EccpNoOpListener implements c_2 {
+public final class EccpNoOpListener implements OnInitializationCompleteListener {
 
     /** Shared instance. */
     public static final EccpNoOpListener INSTANCE = new EccpNoOpListener();
@@ -15,6 +15,6 @@ public final class EccpNoOpListener implements c_2 {
      * Stateless, so one shared INSTANCE serves every caller; the argument is ignored.
      */
     @Override
-    public final void a(b_2 ratingDialog) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

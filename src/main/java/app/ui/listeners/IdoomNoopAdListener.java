@@ -1,9 +1,11 @@
 package app.ui.listeners;
 
 import com.garviza.bem.alg_poste_servies.pages.ft_idoom4g;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public final class IdoomNoopAdListener
-        implements c.d.b.b.a.w.c_2 {
+        implements OnInitializationCompleteListener {
 
     /**
      * This is one shared instance. The callback keeps no state, so one object serves every caller.
@@ -12,7 +14,7 @@ public final class IdoomNoopAdListener
 
     // Only reads the static field; the callback itself does nothing.
     @Override
-    public final void a(c.d.b.b.a.w.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         String[] string = ft_idoom4g.storagePermissions;
     }
 

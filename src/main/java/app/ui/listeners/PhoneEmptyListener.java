@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
 import com.garviza.bem.alg_poste_servies.pages.ft_phone;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public final class PhoneEmptyListener implements c.d.b.b.a.w.c_2 {
+public final class PhoneEmptyListener implements OnInitializationCompleteListener {
     /**
      * Stateless shared instance; reading the static field also initializes ft_phone if that has
      * not happened yet.
@@ -10,7 +12,7 @@ public final class PhoneEmptyListener implements c.d.b.b.a.w.c_2 {
     public static final PhoneEmptyListener instance = new PhoneEmptyListener();
 
     @Override
-    public final void a(c.d.b.b.a.w.b_2 it) {
+    public final void onInitializationComplete(InitializationStatus it) {
         // Only reads the permission list; the result is not used.
         String[] permissions = ft_phone.permissions;
     }

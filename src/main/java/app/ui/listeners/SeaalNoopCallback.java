@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
 import com.garviza.bem.alg_poste_servies.pages.seaal;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public final class SeaalNoopCallback implements c.d.b.b.a.w.c_2 {
+public final class SeaalNoopCallback implements OnInitializationCompleteListener {
    /**
     * Single shared instance with no state.
     */
@@ -12,7 +14,7 @@ public final class SeaalNoopCallback implements c.d.b.b.a.w.c_2 {
     * status is ignored; reading the field may initialize seaal.
     */
    @Override
-   public final void a(c.d.b.b.a.w.b_2 status) {
+   public final void onInitializationComplete(InitializationStatus status) {
       // Does nothing beyond reading the permission list
       String[] permissions = seaal.storagePermissions;
    }

@@ -49,6 +49,7 @@ import com.garviza.bem.alg_poste_servies.pages.seaal;
 import com.garviza.bem.alg_poste_servies.pages.sonelgaz;
 import com.garviza.bem.alg_poste_servies.pages.tracking;
 import com.garviza.bem.alg_poste_servies.pages.zipcode;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Home screen. Each page button goes through onClick, the back key asks before leaving, and the
@@ -73,7 +74,7 @@ public class home extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        g.s(home.this, HomeNoOpCallback.INSTANCE);
+        MobileAds.initialize(home.this, HomeNoOpCallback.INSTANCE);
         // Mute ad audio for the whole app
         ym2 adsManager = ym2.e();
         // The null check on d and the call through d sit in one block synchronized on c_4. Keep

@@ -33,7 +33,6 @@ import app.ui.page.actions.listeners.InternetAdInitListener;
 import app.ui.listeners.InternetDownloadListener;
 import app.ui.listeners.InternetMarketClickListener;
 
-import c.c.a.a.g;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -41,6 +40,7 @@ import com.garviza.bem.alg_poste_servies.R;
 import com.garviza.bem.alg_poste_servies.no_internet;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Full-screen page that shows the internet recharge form of the fixed site in a WebView. It adds a
@@ -81,7 +81,7 @@ public WebView webView; public ProgressBar progressBar;
         /**
          * Setting interstitial ad
          */
-        g.s(this, InternetAdInitListener.instance);
+        MobileAds.initialize(this, InternetAdInitListener.instance);
         interstitialAd = new InterstitialAd(ft_internet.this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -33,7 +33,6 @@ import app.ui.listeners.PhoneExitDialogListener;
 import app.ui.listeners.PhoneNoOpClickListener;
 import app.ui.listeners.PhoneReloadClickListener;
 
-import c.c.a.a.g;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -41,6 +40,7 @@ import com.garviza.bem.alg_poste_servies.R;
 import com.garviza.bem.alg_poste_servies.no_internet;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Full-screen page that shows the bill payment form of the fixed site in a WebView. It adds a
@@ -72,7 +72,7 @@ public String downloadUrl, fileName, userAgent;
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
-        g.s(this, PhoneEmptyListener.instance);
+        MobileAds.initialize(this, PhoneEmptyListener.instance);
         interstitialAd = new InterstitialAd(ft_phone.this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());

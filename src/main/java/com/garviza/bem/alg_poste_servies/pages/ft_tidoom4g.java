@@ -33,7 +33,6 @@ import app.ui.listeners.TidoomNoopDialogClick;
 import app.ui.listeners.TidoomRateClick;
 import app.ui.listeners.TidoomReloadListener;
 
-import c.c.a.a.g;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -41,6 +40,7 @@ import com.garviza.bem.alg_poste_servies.R;
 import com.garviza.bem.alg_poste_servies.no_internet;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Full-screen page that shows the 4G voucher form of the fixed site in a WebView. It adds a
@@ -73,7 +73,7 @@ public class ft_tidoom4g extends Activity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
-        g.s(this, TidoomNoopAdListener.instance);
+        MobileAds.initialize(this, TidoomNoopAdListener.instance);
         interstitialAd = new InterstitialAd(ft_tidoom4g.this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
