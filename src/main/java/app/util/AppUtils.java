@@ -3,6 +3,7 @@ package app.util;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.a.a.g;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class AppUtils {
 
@@ -98,8 +99,8 @@ public class AppUtils {
      * The binder is read before the parcel is recycled; the parcel must not be touched after this
      * call.
      */
-    public static c.d.b.b.d.a_2 readInterface(android.os.Parcel parcel) {
-        c.d.b.b.d.a_2 wrapper = c.d.b.b.d.a_2.a_3.L0(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(android.os.Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }

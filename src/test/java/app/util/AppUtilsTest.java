@@ -20,6 +20,8 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -78,7 +80,7 @@ public class AppUtilsTest {
 
     @Test
     public void readInterfaceReadsTheBinderThenRecyclesTheParcel() {
-        c.d.b.b.d.a_2.a_3 local = new c.d.b.b.d.a_2.a_3() { };
+        IObjectWrapper.Stub local = new IObjectWrapper.Stub() { };
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(local);
         parcel.setDataPosition(0);

@@ -1,19 +1,19 @@
-package c.d.b.b.d;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Stand-in for the ad SDK's binder object wrapper interface; a_3.L0 turns a binder into the
- * wrapper: the local one when the binder carries it, else a proxy around the binder.
+ * Stand-in for the SDK's binder object wrapper interface; Stub.asInterface turns a binder into
+ * the wrapper: the local one when the binder carries it, else a proxy around the binder.
  */
-public interface a_2 extends IInterface {
-    String DESCRIPTOR = "c.d.b.b.d.a_2";
+public interface IObjectWrapper extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    abstract class a_3 extends Binder implements a_2 {
+    abstract class Stub extends Binder implements IObjectWrapper {
 
-        public a_3() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -22,18 +22,18 @@ public interface a_2 extends IInterface {
             return this;
         }
 
-        public static a_2 L0(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof a_2) {
-                return (a_2) local;
+            if (local instanceof IObjectWrapper) {
+                return (IObjectWrapper) local;
             }
             return new Proxy(binder);
         }
 
-        static final class Proxy implements a_2 {
+        static final class Proxy implements IObjectWrapper {
             private final IBinder remote;
 
             Proxy(IBinder remote) {
