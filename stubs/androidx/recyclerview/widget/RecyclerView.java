@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for RecyclerView with the member the app calls: z() describes the view for error
- * messages (the real class keeps that method hidden).
+ * Stand-in for RecyclerView with the member the app calls: exceptionLabel() describes the view
+ * for error messages (the real class keeps that method hidden).
  */
 public class RecyclerView extends ViewGroup {
 
@@ -17,7 +17,7 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
-    public String z() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", context:" + getContext();
     }
 }

@@ -25,7 +25,7 @@ public class AppUtils {
      * Returns the builder's whole content, including anything appended before this call.
      */
     public static String appendDescription(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.z());
+        builder.append(recyclerView.exceptionLabel());
         return builder.toString();
     }
 

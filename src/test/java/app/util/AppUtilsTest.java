@@ -105,8 +105,8 @@ public class AppUtilsTest {
     public void textHelpersKeepEverythingAppendedInOrder() {
         RecyclerView list = new RecyclerView(context);
         StringBuilder builder = new StringBuilder("Error in");
-        assertEquals("Error in" + list.z(), AppUtils.appendDescription(list, builder));
-        assertEquals("Error in" + list.z() + "ab", AppUtils.appendTwo(builder, "a", "b"));
+        assertEquals("Error in" + list.exceptionLabel(), AppUtils.appendDescription(list, builder));
+        assertEquals("Error in" + list.exceptionLabel() + "ab", AppUtils.appendTwo(builder, "a", "b"));
         assertEquals("aabbccdd", AppUtils.buildString4(1, "aa", "bb", "cc", "dd").toString());
         assertEquals("id7/9", AppUtils.joinWithInts(2, "id", 7, "/", 9));
         assertEquals("id7", AppUtils.joinWithInt(0, "id", 7));
