@@ -2,27 +2,29 @@ package b.x.q.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Runs on a worker thread; every read and call below happens under the lock on c.h.
+ * Runs on a worker thread; every read and call below happens under the worker's lock.
  */
 public class a_2 implements Runnable {
-    public final ConstraintTrackingWorker c;
-    public final c.d.c.a.a.a_2 b;
+    public final ConstraintTrackingWorker worker;
+    public final ListenableFuture future;
 
-    public a_2(ConstraintTrackingWorker worker, c.d.c.a.a.a_2 future) {
-        this.c = worker;
-        this.b = future;
+    public a_2(ConstraintTrackingWorker worker, ListenableFuture future) {
+        this.worker = worker;
+        this.future = future;
     }
 
     @Override
     public void run() {
         // Checking the flag and acting on it under one lock keeps both steps atomic against other
-        // holders of c.h.
-        synchronized (this.c.h) {
-            if (this.c.i_2) {
-                this.c.b();
+        // holders of the worker's lock.
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.c.j.l(this.b);
+                this.worker.mFuture.setFuture(this.future);
             }
         }
     }

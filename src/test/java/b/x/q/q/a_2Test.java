@@ -6,39 +6,41 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import org.junit.Test;
 
 /** The hand-off from a constraint-tracking worker to the future it was given. */
 public class a_2Test {
     private final ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-    private final ConstraintTrackingWorker.Settable given = new ConstraintTrackingWorker.Settable();
+    private final SettableFuture<Object> given = SettableFuture.create();
 
     @Test
     public void retriesTheWorkWhenConstraintsAreUnmet() throws Exception {
-        worker.i_2 = true;
+        worker.mAreConstraintsUnmet = true;
         new a_2(worker, given).run();
-        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.j.get());
+        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.mFuture.get());
     }
 
     @Test
     public void otherwiseTheResultFollowsTheGivenFuture() throws Exception {
         new a_2(worker, given).run();
-        assertFalse(worker.j.isDone());
+        assertFalse(worker.mFuture.isDone());
         given.set("done");
-        assertEquals("done", worker.j.get());
+        assertEquals("done", worker.mFuture.get());
     }
 
     @Test
     public void waitsForTheWorkersLock() throws Exception {
         Thread thread = new Thread(new a_2(worker, given));
-        synchronized (worker.h) {
-            worker.i_2 = true;
+        synchronized (worker.mLock) {
+            worker.mAreConstraintsUnmet = true;
             thread.start();
             thread.join(200);
             assertTrue(thread.isAlive());
-            assertFalse(worker.j.isDone());
+            assertFalse(worker.mFuture.isDone());
         }
         thread.join();
-        assertTrue(worker.j.isDone());
+        assertTrue(worker.mFuture.isDone());
     }
 }
