@@ -25,7 +25,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.sdk.SdkInitializer;
-import app.ui.listeners.AdeDelayedReloadListener;
+import app.ui.listeners.AdeDelayedScreenshotListener;
 import app.ui.listeners.AdeDownloadListener;
 import app.ui.listeners.AdeEmptyDialogListener;
 import app.ui.listeners.AdeEmptyListener;
@@ -94,7 +94,7 @@ public class ade extends Activity {
 
         fabFirstItem.setOnClickListener(new AdeReloadClickListener(ade.this));
 
-        fabThirdItem.setOnClickListener(new AdeDelayedReloadListener(ade.this));
+        fabThirdItem.setOnClickListener(new AdeDelayedScreenshotListener(ade.this));
 
         fabFourthItem.setOnClickListener(new AdeRateClickListener(ade.this));
 

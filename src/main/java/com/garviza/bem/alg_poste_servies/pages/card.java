@@ -31,7 +31,7 @@ import app.ui.listeners.CardNoopAdListener;
 import app.ui.listeners.CardNoopDialogListener;
 import app.ui.listeners.CardRateClick;
 import app.ui.listeners.CardReloadClick;
-import app.ui.listeners.CardReloadClickListener;
+import app.ui.listeners.CardScreenshotClickListener;
 import app.util.AppUtils;
 
 import com.garviza.bem.alg_poste_servies.R;
@@ -94,7 +94,7 @@ public class card extends Activity {
 
         fabFirstItem.setOnClickListener(new CardReloadClick(card.this));
 
-        fabThirdItem.setOnClickListener(new CardReloadClickListener(card.this));
+        fabThirdItem.setOnClickListener(new CardScreenshotClickListener(card.this));
 
         fabFourthItem.setOnClickListener(new CardRateClick(card.this));
 

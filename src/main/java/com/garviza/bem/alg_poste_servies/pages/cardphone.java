@@ -28,7 +28,7 @@ import app.sdk.SdkInitializer;
 import app.ui.listeners.CardPhoneMarketClickListener;
 import app.ui.listeners.CardPhoneNoOpListener;
 import app.ui.listeners.CardphoneReloadClickListener;
-import app.ui.listeners.CardphoneDelayedReloadClickListener;
+import app.ui.listeners.CardphoneDelayedScreenshotClickListener;
 import app.ui.listeners.CardphoneEmptyListener;
 import app.ui.listeners.CardPhoneDownloadListener;
 import app.ui.listeners.CardphoneHomeDialogListener;
@@ -101,7 +101,7 @@ public class cardphone extends Activity {
         fabFirstItem.setOnClickListener(new CardphoneReloadClickListener(cardphone.this));
 
 
-        fabThirdItem.setOnClickListener(new CardphoneDelayedReloadClickListener(cardphone.this));
+        fabThirdItem.setOnClickListener(new CardphoneDelayedScreenshotClickListener(cardphone.this));
 
         fabFourthItem.setOnClickListener(new CardPhoneMarketClickListener(cardphone.this));
 

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import app.sdk.SdkInitializer;
 import app.ui.listeners.CardvipEmptyListener;
 import app.ui.listeners.CardVipReloadClickListener;
-import app.ui.listeners.CardVipRefreshClickListener;
+import app.ui.listeners.CardVipScreenshotClickListener;
 import app.ui.listeners.CardVipRateClickListener;
 import app.ui.listeners.CardVipDownloadListener;
 import app.ui.listeners.CardVipDialogListener;
@@ -99,7 +99,7 @@ public class cardvip extends Activity {
         fabFirstItem.setOnClickListener(new CardVipReloadClickListener(cardvip.this));
 
 
-        fabThirdItem.setOnClickListener(new CardVipRefreshClickListener(cardvip.this));
+        fabThirdItem.setOnClickListener(new CardVipScreenshotClickListener(cardvip.this));
 
         fabFourthItem.setOnClickListener(new CardVipRateClickListener(cardvip.this));
 

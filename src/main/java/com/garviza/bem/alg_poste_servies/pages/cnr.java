@@ -28,9 +28,9 @@ import app.sdk.SdkInitializer;
 import app.ui.listeners.CnrMarketClickListener;
 import app.ui.listeners.CnrNoOpListener;
 import app.ui.listeners.CnrReloadClickListener;
-import app.ui.listeners.CnrReloadClickListener2;
-import app.ui.listeners.ExitPageDialogListener;
-import app.ui.listeners.ExitPageNoOpDialogListener;
+import app.ui.listeners.CnrDelayedScreenshotClickListener;
+import app.ui.listeners.CnrDialogListener;
+import app.ui.listeners.CnrNoOpDialogListener;
 import app.ui.listeners.WebDownloadListener;
 import app.util.AppUtils;
 
@@ -94,7 +94,7 @@ public class cnr extends Activity {
 
         fabFirstItem.setOnClickListener(new CnrReloadClickListener(cnr.this));
 
-        fabThirdItem.setOnClickListener(new CnrReloadClickListener2(cnr.this));
+        fabThirdItem.setOnClickListener(new CnrDelayedScreenshotClickListener(cnr.this));
 
         fabFourthItem.setOnClickListener(new CnrMarketClickListener(cnr.this));
 
@@ -221,9 +221,9 @@ public class cnr extends Activity {
             alert2.setTitle("");
             alert2.setMessage("  \u0647\u0644 \u062a\u0631\u064a\u062f \u0641\u0639\u0644\u0627\u064b \u0627\u0644\u0631\u062c\u0648\u0639 \u0644\u0644\u0635\u0641\u062d\u0629 \u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629\u061f ");
 
-            alert2.setPositiveButton("\u0646\u0639\u0645  ", new ExitPageDialogListener(cnr.this));
+            alert2.setPositiveButton("\u0646\u0639\u0645  ", new CnrDialogListener(cnr.this));
 
-            alert2.setNegativeButton("\u0644\u0627 \u0627\u0631\u064a\u062f ", ExitPageNoOpDialogListener.instance);
+            alert2.setNegativeButton("\u0644\u0627 \u0627\u0631\u064a\u062f ", CnrNoOpDialogListener.instance);
 
             alert2.show();
         }

@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat;
 import app.util.AppUtils;
 
 import app.ui.listeners.FtPhoneMarketClickListener;
-import app.ui.listeners.PhoneDelayedReloadClickListener;
+import app.ui.listeners.PhoneDelayedScreenshotClickListener;
 import app.ui.listeners.PhoneDownloadListener;
 import app.ui.listeners.PhoneEmptyListener;
 import app.ui.listeners.PhoneExitDialogListener;
@@ -84,7 +84,7 @@ public String downloadUrl, fileName, userAgent;
         fabItem4 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item4);
 
         fabItem1.setOnClickListener(new PhoneReloadClickListener(this));
-        fabItem3.setOnClickListener(new PhoneDelayedReloadClickListener(this));
+        fabItem3.setOnClickListener(new PhoneDelayedScreenshotClickListener(this));
         fabItem4.setOnClickListener(new FtPhoneMarketClickListener(this));
         //get references for the webview and the progressbar
         webView = (WebView)this.findViewById(R.id.webview);

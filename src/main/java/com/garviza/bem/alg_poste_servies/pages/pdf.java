@@ -30,7 +30,7 @@ import app.ui.listeners.PdfDownloadListener;
 import app.ui.listeners.PdfNoOpClickListener;
 import app.ui.listeners.PdfNoOpListener;
 import app.ui.listeners.PdfRateClickListener;
-import app.ui.listeners.PdfRefreshClickListener;
+import app.ui.listeners.PdfScreenshotClickListener;
 import app.ui.listeners.PdfReloadListener;
 import app.util.AppUtils;
 
@@ -94,7 +94,7 @@ public class pdf extends Activity {
 
         fabFirstItem.setOnClickListener(new PdfReloadListener(pdf.this));
 
-        fabThirdItem.setOnClickListener(new PdfRefreshClickListener(pdf.this));
+        fabThirdItem.setOnClickListener(new PdfScreenshotClickListener(pdf.this));
 
         fabFourthItem.setOnClickListener(new PdfRateClickListener(pdf.this));
 

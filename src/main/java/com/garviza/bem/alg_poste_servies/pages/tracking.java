@@ -30,7 +30,7 @@ import app.ui.listeners.TrackingDownloadListener;
 import app.ui.listeners.TrackingEmptyListener;
 import app.ui.listeners.TrackingMarketClickListener;
 import app.ui.listeners.TrackingNoOpClickListener;
-import app.ui.listeners.TrackingReloadClickListener;
+import app.ui.listeners.TrackingScreenshotClickListener;
 import app.ui.listeners.TrackingReloadListener;
 import app.util.AppUtils;
 
@@ -94,7 +94,7 @@ public class tracking extends Activity {
 
         fabFirstItem.setOnClickListener(new TrackingReloadListener(tracking.this));
 
-        fabThirdItem.setOnClickListener(new TrackingReloadClickListener(tracking.this));
+        fabThirdItem.setOnClickListener(new TrackingScreenshotClickListener(tracking.this));
 
         fabFourthItem.setOnClickListener(new TrackingMarketClickListener(tracking.this));
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.garviza.bem.alg_poste_servies.pages.cnr;
 
-public final class CnrReloadClickListener2 implements View.OnClickListener {
+public final class CnrDelayedScreenshotClickListener implements View.OnClickListener {
     public final cnr page;
 
-    public CnrReloadClickListener2(cnr page) {
+    public CnrDelayedScreenshotClickListener(cnr page) {
         this.page = page;
     }
 
@@ -19,8 +19,8 @@ public final class CnrReloadClickListener2 implements View.OnClickListener {
 
         page.floatingMenu.close(true);
         Handler handler = new Handler(Looper.getMainLooper());
-        Runnable runnable = new ExitPageScreenshotTask(page);
-        // ExitPageScreenshotTask runs on the main thread 2000 ms (2 s) after the click, not
+        Runnable runnable = new CnrScreenshotTask(page);
+        // CnrScreenshotTask runs on the main thread 2000 ms (2 s) after the click, not
         // immediately.
         handler.postDelayed(runnable, 2000);
     }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.garviza.bem.alg_poste_servies.pages.cardvip;
 
-public final class CardVipRefreshClickListener implements View.OnClickListener {
+public final class CardVipScreenshotClickListener implements View.OnClickListener {
 
     public final cardvip activity;
 
-    public CardVipRefreshClickListener(cardvip activity) {
+    public CardVipScreenshotClickListener(cardvip activity) {
         this.activity = activity;
     }
 

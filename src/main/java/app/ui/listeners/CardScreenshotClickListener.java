@@ -10,12 +10,12 @@ import com.garviza.bem.alg_poste_servies.pages.card;
  * Click handler for {@link card}. Closes the FAB menu and takes a screenshot
  * after a two-second delay.
  */
-public final class CardReloadClickListener implements View.OnClickListener {
+public final class CardScreenshotClickListener implements View.OnClickListener {
 
     public final card page;
 
     /** Creates the listener for {@code page}. */
-    public CardReloadClickListener(card page) {
+    public CardScreenshotClickListener(card page) {
         this.page = page;
     }
 

@@ -19,10 +19,10 @@ import java.io.IOException;
  * Captures the decor view of {@link cnr} and writes a timestamped
  * JPEG into the DzPoste folder on external storage.
  */
-public final class ExitPageScreenshotTask implements Runnable {
+public final class CnrScreenshotTask implements Runnable {
     public final cnr page;
 
-    public ExitPageScreenshotTask(cnr page) {
+    public CnrScreenshotTask(cnr page) {
         this.page = page;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.garviza.bem.alg_poste_servies.pages.pdf;
 
-public final class PdfRefreshClickListener implements View.OnClickListener {
+public final class PdfScreenshotClickListener implements View.OnClickListener {
 
     public final pdf activity;
 
-    public PdfRefreshClickListener(pdf activity) {
+    public PdfScreenshotClickListener(pdf activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.garviza.bem.alg_poste_servies.pages.tracking;
 
-public final class TrackingReloadClickListener implements View.OnClickListener {
+public final class TrackingScreenshotClickListener implements View.OnClickListener {
     public final tracking page;
 
-    public TrackingReloadClickListener(tracking page) {
+    public TrackingScreenshotClickListener(tracking page) {
         this.page = page;
     }
 

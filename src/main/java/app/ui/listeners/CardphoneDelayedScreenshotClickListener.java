@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.garviza.bem.alg_poste_servies.pages.cardphone;
 
-public final class CardphoneDelayedReloadClickListener implements View.OnClickListener {
+public final class CardphoneDelayedScreenshotClickListener implements View.OnClickListener {
     public final cardphone page;
 
-    public CardphoneDelayedReloadClickListener(cardphone page) {
+    public CardphoneDelayedScreenshotClickListener(cardphone page) {
         this.page = page;
     }
 

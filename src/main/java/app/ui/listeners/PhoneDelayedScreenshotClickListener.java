@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.garviza.bem.alg_poste_servies.pages.ft_phone;
 
-public final class PhoneDelayedReloadClickListener implements View.OnClickListener {
+public final class PhoneDelayedScreenshotClickListener implements View.OnClickListener {
     public final ft_phone page;
 
-    public PhoneDelayedReloadClickListener(ft_phone page) {
+    public PhoneDelayedScreenshotClickListener(ft_phone page) {
         this.page = page;
     }
 

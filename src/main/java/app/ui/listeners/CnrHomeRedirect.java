@@ -9,10 +9,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * onAdClosed() opens home and finishes {@code cnr} so that Back from home does not come back here.
  */
-public class ExitPageExitAction extends AdListener {
+public class CnrHomeRedirect extends AdListener {
     public final cnr page;
 
-    public ExitPageExitAction(cnr page) {
+    public CnrHomeRedirect(cnr page) {
         this.page = page;
     }
 

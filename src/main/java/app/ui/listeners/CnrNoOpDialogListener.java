@@ -8,11 +8,11 @@ import com.garviza.bem.alg_poste_servies.pages.cnr;
  * Dialog button handler for {@link cnr} that only reads
  * {@code cnr.storagePermissions} and does nothing else.
  */
-public final class ExitPageNoOpDialogListener implements DialogInterface.OnClickListener {
+public final class CnrNoOpDialogListener implements DialogInterface.OnClickListener {
     /**
      * Stateless, so one shared instance serves every dialog.
      */
-    public static final ExitPageNoOpDialogListener instance = new ExitPageNoOpDialogListener();
+    public static final CnrNoOpDialogListener instance = new CnrNoOpDialogListener();
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.garviza.bem.alg_poste_servies.pages.ade;
 
-public final class AdeDelayedReloadListener implements View.OnClickListener {
+public final class AdeDelayedScreenshotListener implements View.OnClickListener {
     public final ade activity;
 
-    public AdeDelayedReloadListener(ade activity) {
+    public AdeDelayedScreenshotListener(ade activity) {
         this.activity = activity;
     }
 
