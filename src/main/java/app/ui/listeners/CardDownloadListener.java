@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -32,7 +33,7 @@ public final class CardDownloadListener implements DownloadListener {
         target.downloadUrl = url;
         target.userAgent = userAgent;
         // requestPermissions exists only from API 23, so the SDK check must stay first.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(target, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(target, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             target.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
         } else {
             target.startDownload(target.fileName, url, userAgent);

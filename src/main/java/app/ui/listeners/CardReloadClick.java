@@ -22,7 +22,7 @@ public final class CardReloadClick implements View.OnClickListener {
       activity.webView.reload();
       // reload() does not wait for the page, so this runs immediately.
       activity.fabMenu.close(true);
-      Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
+      Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
       toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();
    }

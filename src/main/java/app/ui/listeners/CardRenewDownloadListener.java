@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -30,8 +31,8 @@ public final class CardRenewDownloadListener implements DownloadListener {
         page.userAgent = userAgent;
         // Runtime permissions begin at API 23. 0 equals PackageManager.PERMISSION_GRANTED;
         // otherwise code 1001 is requested and the fields above stay set.
-        if (Build.VERSION.SDK_INT < 23
-                || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             page.startDownload(fileName, url, userAgent);
         } else {
             page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -65,9 +66,9 @@ public final class CardRenewScreenshotTask implements Runnable {
             e2.printStackTrace();
             return;
         }
-        Toast toast = Toast.makeText(cardRenew, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف " + "باسم DzPoste-", 1);
+        Toast toast = Toast.makeText(cardRenew, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف " + "باسم DzPoste-", Toast.LENGTH_LONG);
         // 17 is Gravity.CENTER with a 50 px downward shift; reached only when the save succeeded.
-        toast.setGravity(17, 0, 50);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 }

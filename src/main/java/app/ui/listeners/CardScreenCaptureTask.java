@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -73,7 +74,7 @@ public final class CardScreenCaptureTask implements Runnable {
                         activity,
                         "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-",
                         1);
-        toast.setGravity(17, 0, 50);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 

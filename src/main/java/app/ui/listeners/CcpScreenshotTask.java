@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -73,8 +74,8 @@ public final class CcpScreenshotTask implements Runnable {
         stringBuilder = new StringBuilder();
         stringBuilder.append("تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف ");
         stringBuilder.append("باسم DzPoste-");
-        Toast msg = Toast.makeText(activity, stringBuilder.toString(), 1);
-        msg.setGravity(17, 0, 50);
+        Toast msg = Toast.makeText(activity, stringBuilder.toString(), Toast.LENGTH_LONG);
+        msg.setGravity(Gravity.CENTER, 0, 50);
         msg.show();
     }
 }

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -68,9 +69,9 @@ public final class DjezzyScreenshotTask implements Runnable {
          e.printStackTrace();
          return;
       }
-      Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", 1);
+      Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", Toast.LENGTH_LONG);
       // 17 is Gravity.CENTER; the toast is reached only when saving did not throw.
-      toast.setGravity(17, 0, 50);
+      toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -29,8 +30,8 @@ public final class DownloadPageListener implements DownloadListener {
         page.pendingUserAgent = userAgent;
         // Below API 23 storage is granted at install. 0 equals PackageManager.PERMISSION_GRANTED;
         // any other result leads to request code 1001.
-        if (Build.VERSION.SDK_INT < 23
-                || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             page.startDownload(fileName, url, userAgent);
         } else {
             page.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -34,7 +35,7 @@ public final class IdoomDownloadListener implements DownloadListener {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(
                         activity,
-                        "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                        "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
         ) {
             activity.startDownload(guessFileName, url, userAgent);
         } else {

@@ -22,7 +22,7 @@ public final class IdoomReloadClick implements View.OnClickListener {
       activity.webView.reload();
       // reload() returns before loading ends, so this and the toast follow at once.
       activity.floatingActionMenu.close(true);
-      Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
+      Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
       toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();
    }

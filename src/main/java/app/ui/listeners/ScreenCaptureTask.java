@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -60,8 +61,8 @@ public final class ScreenCaptureTask implements Runnable {
             return;
         }
         // The catches return, so the success toast shows only when saving succeeded.
-        Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", 1);
-        toast.setGravity(17, 0, 50);
+        Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
@@ -23,7 +24,7 @@ public final class SonelgazDownloadListener implements DownloadListener {
         host.pendingUserAgent = userAgent;
         // Below API 23 no runtime request is made; from 23 on, only a result of 0 starts the
         // download at once.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(host, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(host, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             host.startDownload(originalFileName, url, userAgent);
         } else {
             // Request code 1001 identifies this request in the result callback.

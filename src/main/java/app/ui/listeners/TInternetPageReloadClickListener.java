@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ public final class TInternetPageReloadClickListener implements View.OnClickListe
         page.fabMenu.close(true);
         Toast toast = Toast.makeText(page, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
         // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1), offset 50 px on y.
-        toast.setGravity(17, 0, 50);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -58,7 +59,7 @@ public final class TInternetScreenshotTask implements Runnable {
         }
         // The catches return, so the toast shows only when the file was written.
         Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", Toast.LENGTH_LONG);
-        toast.setGravity(17, 0, 50);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 }

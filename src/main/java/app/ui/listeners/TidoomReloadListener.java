@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,8 +19,8 @@ public final class TidoomReloadListener implements View.OnClickListener {
         // reload() returns at once, so the toast below shows while the page is still loading.
         activity.webView.reload();
         activity.floatingActionMenu.close(true);
-        Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
-        toast.setGravity(17, 0, 50);
+        Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }
 

@@ -23,7 +23,7 @@ public final class ZipcodeReloadClick implements View.OnClickListener {
       // WebView.reload() returns at once, so the menu call and toast run while the page is still
       // loading.
       activity.floatingMenu.close(true);
-      Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", 1);
+      Toast toast = Toast.makeText(activity, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
       toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();
    }
