@@ -99,81 +99,57 @@ public class home extends Activity {
         // setTypeface throws a NullPointerException. createFromAsset throws if font/Hasn.ttf is
         // missing from assets. The field is reassigned each time, so after onCreate it holds the
         // view for txtabo19_id.
-        textView = (TextView) findViewById(R.id.txtop_id);
+        textView = findViewById(R.id.txtop_id);
         Typeface font = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
         textView.setTypeface(font);
-        textView = (TextView) findViewById(R.id.pdftxt_id);
-        Typeface fontpdftxt = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
+        textView = findViewById(R.id.pdftxt_id);
         textView.setTypeface(font);
-        textView = (TextView) findViewById(R.id.txtopb_id);
-        Typeface fontop = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(fontop);
-        textView = (TextView) findViewById(R.id.txtopb003_id);
-        Typeface fontop003 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(fontop003);
-        textView = (TextView) findViewById(R.id.txtopb004_id);
-        Typeface fontop004 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(fontop004);
-        textView = (TextView) findViewById(R.id.txtabo_id);
-        Typeface font1 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font1);
-        textView = (TextView) findViewById(R.id.txtabo02_id);
-        Typeface font2 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font2);
-        textView = (TextView) findViewById(R.id.txtabo5_id);
-        Typeface font5 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font5);
-        textView = (TextView) findViewById(R.id.txtabo6_id);
-        Typeface font6 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font6);
-        textView = (TextView) findViewById(R.id.txtab6_id);
-        Typeface font026 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font026);
-        textView = (TextView) findViewById(R.id.txtab06_id);
-        Typeface font006 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font006);
-        textView = (TextView) findViewById(R.id.txtab006_id);
-        Typeface font0006 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font0006);
-        textView = (TextView) findViewById(R.id.txtabo7_id);
-        Typeface font7 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font7);
-        textView = (TextView) findViewById(R.id.txtabo8_id);
-        Typeface font8 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font8);
-        textView = (TextView) findViewById(R.id.txtabo9_id);
-        Typeface font9 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font9);
-        textView = (TextView) findViewById(R.id.txtabo10_id);
-        Typeface font10 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font10);
-        textView = (TextView) findViewById(R.id.txtabo11_id);
-        Typeface font11 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font11);
-        textView = (TextView) findViewById(R.id.txtabo12_id);
-        Typeface font012 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font012);
-        textView = (TextView) findViewById(R.id.txtabo13_id);
-        Typeface font13 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font13);
-        textView = (TextView) findViewById(R.id.txtabo14_id);
-        Typeface font14 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font14);
-        textView = (TextView) findViewById(R.id.txtabo15_id);
-        Typeface fontteb15 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(fontteb15);
-        textView = (TextView) findViewById(R.id.txtabo16_id);
-        Typeface fonte16 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(fonte16);
-        textView = (TextView) findViewById(R.id.txtabo17_id);
-        Typeface fontte17 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(fontte17);
-        textView = (TextView) findViewById(R.id.txtabo18_id);
-        Typeface font18 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font18);
-        textView = (TextView) findViewById(R.id.txtabo19_id);
-        Typeface font19 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
-        textView.setTypeface(font19);
+        textView = findViewById(R.id.txtopb_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtopb003_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtopb004_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo02_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo5_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo6_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtab6_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtab06_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtab006_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo7_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo8_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo9_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo10_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo11_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo12_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo13_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo14_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo15_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo16_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo17_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo18_id);
+        textView.setTypeface(font);
+        textView = findViewById(R.id.txtabo19_id);
+        textView.setTypeface(font);
     }
 
 
@@ -202,7 +178,6 @@ public class home extends Activity {
      */
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
-        Intent intent;
         // Page cases share one rule. When interstitialAd.isLoaded() is true, show() is called and the page
         // is started only from onAdClosed() of the callback given to setAdListener(). Otherwise the page starts at
         // once. Both paths in a case must name the same page class, or the screen opened depends

@@ -87,10 +87,10 @@ public WebView webView; public ProgressBar progressBar;
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        floatingActionMenu = (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);
-        fabItem1 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item1);
-        fabItem3 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item3);
-        fabItem4 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item4);
+        floatingActionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        fabItem1 = findViewById(R.id.material_design_floating_action_menu_item1);
+        fabItem3 = findViewById(R.id.material_design_floating_action_menu_item3);
+        fabItem4 = findViewById(R.id.material_design_floating_action_menu_item4);
 
         fabItem1.setOnClickListener(new FtInternetReloadClickListener(this));
         fabItem3.setOnClickListener(new FtInternetDelayedClickListener(this));
@@ -99,7 +99,7 @@ public WebView webView; public ProgressBar progressBar;
         //get references for the webview and the progressbar
         webView = (WebView)this.findViewById(R.id.webview);
         progressBar = (ProgressBar)this.findViewById(R.id.myPb);
-        final LinearLayout layout = (LinearLayout)findViewById(R.id.layoutPb);
+        final LinearLayout layout = findViewById(R.id.layoutPb);
         // WebChromeClient reports progress from 0 to 100, so the bar's maximum is set to match.
         // Any other maximum would make the bar stop short or fill too early.
         progressBar.setMax(100);

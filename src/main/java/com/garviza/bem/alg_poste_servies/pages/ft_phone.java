@@ -78,10 +78,10 @@ public String downloadUrl, fileName, userAgent;
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        floatingActionMenu = (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);
-        fabItem1 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item1);
-        fabItem3 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item3);
-        fabItem4 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item4);
+        floatingActionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        fabItem1 = findViewById(R.id.material_design_floating_action_menu_item1);
+        fabItem3 = findViewById(R.id.material_design_floating_action_menu_item3);
+        fabItem4 = findViewById(R.id.material_design_floating_action_menu_item4);
 
         fabItem1.setOnClickListener(new PhoneReloadClickListener(this));
         fabItem3.setOnClickListener(new PhoneDelayedScreenshotClickListener(this));
@@ -89,7 +89,7 @@ public String downloadUrl, fileName, userAgent;
         //get references for the webview and the progressbar
         webView = (WebView)this.findViewById(R.id.webview);
         progressBar = (ProgressBar)this.findViewById(R.id.myPb);
-        final LinearLayout layout = (LinearLayout)findViewById(R.id.layoutPb);
+        final LinearLayout layout = findViewById(R.id.layoutPb);
         // Matches the 0 to 100 range that onProgressChanged delivers, so 100 means the page has
         // fully loaded.
         progressBar.setMax(100);

@@ -79,10 +79,10 @@ public class ft_tidoom4g extends Activity {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        floatingActionMenu = (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);
-        fabItem1 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item1);
-        fabItem3 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item3);
-        fabItem4 = (FloatingActionButton)findViewById(R.id.material_design_floating_action_menu_item4);
+        floatingActionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        fabItem1 = findViewById(R.id.material_design_floating_action_menu_item1);
+        fabItem3 = findViewById(R.id.material_design_floating_action_menu_item3);
+        fabItem4 = findViewById(R.id.material_design_floating_action_menu_item4);
 
         fabItem1.setOnClickListener(new TidoomReloadListener(this));
         fabItem3.setOnClickListener(new TidoomCaptureClickListener(this));
@@ -91,7 +91,7 @@ public class ft_tidoom4g extends Activity {
         //get references for the webview and the progressbar
         webView = (WebView)this.findViewById(R.id.webview);
         progressBar = (ProgressBar)this.findViewById(R.id.myPb);
-        final LinearLayout layout = (LinearLayout)findViewById(R.id.layoutPb);
+        final LinearLayout layout = findViewById(R.id.layoutPb);
         // onProgressChanged reports values from 0 to 100, so the maximum is set to 100 to let a
         // finished load fill the bar exactly.
         progressBar.setMax(100);
