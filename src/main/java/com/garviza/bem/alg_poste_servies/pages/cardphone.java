@@ -17,7 +17,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -108,7 +107,6 @@ public class cardphone extends Activity {
         webView = findViewById(R.id.webview);
         progressBar = findViewById(R.id.myPb);
 
-        LinearLayout ll = findViewById(R.id.layoutPb);
 
         // WebChromeClient reports progress from 0 to 100, so with this max the value can be set
         // without scaling.

@@ -17,7 +17,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -108,7 +107,6 @@ public class ccp extends Activity {
         webView = findViewById(R.id.webview);
         progressBar = findViewById(R.id.myPb);
 
-        LinearLayout ll = findViewById(R.id.layoutPb);
 
         // onProgressChanged reports values from 0 to 100, so this max lets each value be applied
         // directly.

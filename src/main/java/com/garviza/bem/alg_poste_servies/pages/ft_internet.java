@@ -17,7 +17,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -99,7 +98,6 @@ public WebView webView; public ProgressBar progressBar;
         //get references for the webview and the progressbar
         webView = (WebView)this.findViewById(R.id.webview);
         progressBar = (ProgressBar)this.findViewById(R.id.myPb);
-        final LinearLayout layout = findViewById(R.id.layoutPb);
         // WebChromeClient reports progress from 0 to 100, so the bar's maximum is set to match.
         // Any other maximum would make the bar stop short or fill too early.
         progressBar.setMax(100);

@@ -17,7 +17,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -89,7 +88,6 @@ public String downloadUrl, fileName, userAgent;
         //get references for the webview and the progressbar
         webView = (WebView)this.findViewById(R.id.webview);
         progressBar = (ProgressBar)this.findViewById(R.id.myPb);
-        final LinearLayout layout = findViewById(R.id.layoutPb);
         // Matches the 0 to 100 range that onProgressChanged delivers, so 100 means the page has
         // fully loaded.
         progressBar.setMax(100);

@@ -17,7 +17,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -91,7 +90,6 @@ public class ft_tidoom4g extends Activity {
         //get references for the webview and the progressbar
         webView = (WebView)this.findViewById(R.id.webview);
         progressBar = (ProgressBar)this.findViewById(R.id.myPb);
-        final LinearLayout layout = findViewById(R.id.layoutPb);
         // onProgressChanged reports values from 0 to 100, so the maximum is set to 100 to let a
         // finished load fill the bar exactly.
         progressBar.setMax(100);

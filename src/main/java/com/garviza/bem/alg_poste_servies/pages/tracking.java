@@ -17,7 +17,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -101,7 +100,6 @@ public class tracking extends Activity {
         webView = findViewById(R.id.webview);
         progressBar = findViewById(R.id.myPb);
 
-        LinearLayout ll = findViewById(R.id.layoutPb);
 
         // Matches the 0 to 100 range that onProgressChanged delivers, so the progress is passed
         // through as is.
