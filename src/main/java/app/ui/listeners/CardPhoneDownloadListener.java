@@ -29,7 +29,7 @@ public final class CardPhoneDownloadListener implements DownloadListener {
         page.downloadTitle = fileName;
         page.downloadUrl = url;
         page.downloadUserAgent = userAgent;
-        // Below API 23 storage is granted at install. 0 equals PackageManager.PERMISSION_GRANTED;
+        // Below API 23 storage is granted at install. A grant starts the download;
         // otherwise code 1001 is requested and the fields above stay set.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {

@@ -29,7 +29,7 @@ public final class CardRenewDownloadListener implements DownloadListener {
         page.fileName = fileName;
         page.downloadUrl = url;
         page.userAgent = userAgent;
-        // Runtime permissions begin at API 23. 0 equals PackageManager.PERMISSION_GRANTED;
+        // Runtime permissions begin at API 23. A grant starts the download;
         // otherwise code 1001 is requested and the fields above stay set.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {

@@ -67,7 +67,7 @@ public final class CardRenewScreenshotTask implements Runnable {
             return;
         }
         Toast toast = Toast.makeText(cardRenew, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف " + "باسم DzPoste-", Toast.LENGTH_LONG);
-        // 17 is Gravity.CENTER with a 50 px downward shift; reached only when the save succeeded.
+        // Centred with a 50 px downward shift; reached only when the save succeeded.
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }

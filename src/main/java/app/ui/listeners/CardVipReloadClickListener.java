@@ -27,7 +27,7 @@ public final class CardVipReloadClickListener implements View.OnClickListener {
         target.webView.reload();
         target.floatingMenu.close(true);
         Toast toast = Toast.makeText(target, "\u0627\u0646\u062a\u0638\u0631 \u0642\u0644\u0628\u0644\u0627\u064b \u060c \u064a\u062a\u0645 \u0627\u0644\u0622\u0646 \u0627\u0639\u0627\u062f\u0629 \u062a\u062d\u0645\u064a\u0644 \u0627\u0644\u0635\u0641\u062d\u0629", Toast.LENGTH_LONG);
-        // 17 is Gravity.CENTER; the y offset moves the toast 50 pixels below the centre.
+        // Centred; the y offset moves the toast 50 pixels below the centre.
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }

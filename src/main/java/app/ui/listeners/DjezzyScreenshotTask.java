@@ -70,7 +70,7 @@ public final class DjezzyScreenshotTask implements Runnable {
          return;
       }
       Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف باسم DzPoste-", Toast.LENGTH_LONG);
-      // 17 is Gravity.CENTER; the toast is reached only when saving did not throw.
+      // Centred; the toast is reached only when saving did not throw.
       toast.setGravity(Gravity.CENTER, 0, 50);
       toast.show();
    }

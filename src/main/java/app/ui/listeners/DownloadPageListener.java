@@ -28,7 +28,7 @@ public final class DownloadPageListener implements DownloadListener {
         page.pendingTitle = fileName;
         page.pendingUrl = url;
         page.pendingUserAgent = userAgent;
-        // Below API 23 storage is granted at install. 0 equals PackageManager.PERMISSION_GRANTED;
+        // Below API 23 storage is granted at install. A grant starts the download;
         // any other result leads to request code 1001.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(page, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {

@@ -56,7 +56,7 @@ public final class FtPhoneScreenshotTask implements Runnable {
             return;
         }
         Toast toast = Toast.makeText(activity, "\u062a\u0645 \u062a\u0635\u0648\u064a\u0631 \u0644\u0642\u0637\u0629 \u0627\u0644\u0634\u0627\u0634\u0629 \u0628\u0646\u062c\u0627\u062d \u0642\u0645 \u0628\u0627\u0644\u0628\u062d\u062b \u0639\u0644\u0649 \u0645\u0644\u0641 \u0628\u0627\u0633\u0645 DzPoste-", Toast.LENGTH_LONG);
-        // Gravity 17 is CENTER; the long toast sits 50 px below the center.
+        // The long toast sits 50 px below the center.
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }

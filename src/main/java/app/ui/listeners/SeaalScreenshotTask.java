@@ -65,7 +65,7 @@ public final class SeaalScreenshotTask implements Runnable {
             return;
         }
         Toast toast = Toast.makeText(activity, "تم تصوير لقطة الشاشة بنجاح قم بالبحث على ملف " + "باسم DzPoste-", Toast.LENGTH_LONG);
-        // 17 is Gravity.CENTER, shifted 50 px down. The toast is shown only when the save did not
+        // Centred, shifted 50 px down. The toast is shown only when the save did not
         // throw.
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();

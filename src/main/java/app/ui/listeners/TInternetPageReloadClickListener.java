@@ -23,7 +23,7 @@ public final class TInternetPageReloadClickListener implements View.OnClickListe
         page.webView.reload();
         page.fabMenu.close(true);
         Toast toast = Toast.makeText(page, "انتظر قلبلاً ، يتم الآن اعادة تحميل الصفحة", Toast.LENGTH_LONG);
-        // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1), offset 50 px on y.
+        // Centred, offset 50 px on y.
         toast.setGravity(Gravity.CENTER, 0, 50);
         toast.show();
     }

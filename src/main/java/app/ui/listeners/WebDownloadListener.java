@@ -22,7 +22,7 @@ public final class WebDownloadListener implements DownloadListener {
         host.fileName = originalFileName;
         host.downloadUrl = url;
         host.userAgent = userAgent;
-        // Below API 23 no runtime request is made; from 23 on, only a result of 0 starts the
+        // Below API 23 no runtime request is made; from 23 on, only a grant starts the
         // download at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(host, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             host.startDownload(originalFileName, url, userAgent);
