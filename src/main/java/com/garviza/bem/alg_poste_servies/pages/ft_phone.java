@@ -64,9 +64,9 @@ public String downloadUrl, fileName, userAgent;
 
 
 @Override
-@SuppressLint("SetJavaScriptEnabled") public void onCreate(Bundle zed) {
+@SuppressLint("SetJavaScriptEnabled") public void onCreate(Bundle savedInstanceState) {
         //very basic interface
-        requestWindowFeature(Window.FEATURE_NO_TITLE); super.onCreate(zed); setContentView(R.layout.viewp);
+        requestWindowFeature(Window.FEATURE_NO_TITLE); super.onCreate(savedInstanceState); setContentView(R.layout.viewp);
         /* Check if we have the necessary permissions to save files*/
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {ActivityCompat.requestPermissions(this, permissions, 1);
         }

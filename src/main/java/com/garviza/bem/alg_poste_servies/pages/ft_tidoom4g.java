@@ -65,9 +65,9 @@ public class ft_tidoom4g extends Activity {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    public void onCreate(Bundle zed) {
+    public void onCreate(Bundle savedInstanceState) {
         //very basic interface
-        requestWindowFeature(Window.FEATURE_NO_TITLE); super.onCreate(zed); setContentView(R.layout.viewp);
+        requestWindowFeature(Window.FEATURE_NO_TITLE); super.onCreate(savedInstanceState); setContentView(R.layout.viewp);
         /* Check if we have the necessary permissions to save files*/
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {ActivityCompat.requestPermissions(this, permissions, 1);
         }
